@@ -1,0 +1,8 @@
+package ad.runtime;
+
+/**
+ * Supplies the slot identifier passed to SlotListener callbacks.
+ */
+public interface SlotProvider {
+	String getSlotId();
+}

@@ -1,0 +1,8 @@
+package app.calendar.options;
+
+/**
+ * Receives the adapter position of a tapped row.
+ */
+public interface PositionListener {
+    void onPositionSelected(int position);
+}

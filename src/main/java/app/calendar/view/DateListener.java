@@ -1,0 +1,11 @@
+package app.calendar.view;
+
+import java.util.Date;
+
+/**
+ * Receives the day under a completed tap in a CalendarView.
+ */
+public interface DateListener {
+
+    void onDateSelected(Date date);
+}

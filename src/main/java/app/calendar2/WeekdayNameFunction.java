@@ -1,0 +1,25 @@
+package app.calendar2;
+
+import app.calendar.CalendarUtilsKt;
+import java.time.format.TextStyle;
+import w8.Function1;
+import x8.Lambda;
+
+/**
+ * Maps a one-based weekday number to its short name, so 1 gives the first entry of
+ * getWeekDayNames.
+ */
+public final class WeekdayNameFunction extends Lambda implements Function1 {
+
+    public static final WeekdayNameFunction INSTANCE = new WeekdayNameFunction(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        int dayNumber = ((Number) value).intValue();
+        return (CharSequence) CalendarUtilsKt.getWeekDayNames(TextStyle.SHORT).get(dayNumber - 1);
+    }
+
+    public WeekdayNameFunction(int arity) {
+        super(arity);
+    }
+}

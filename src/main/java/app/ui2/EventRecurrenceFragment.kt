@@ -1,0 +1,129 @@
+package app.ui2
+
+import android.app.Application
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.calendar.R
+import app.calendar.RecurrenceRule
+import app.calendar.setChoice
+import app.calendar.setupToolbarThemed
+import app.calendar2.PeriodViewModel
+import app.ui.BindingBase
+import app.ui.WeekRepeatBinding
+import callbacks.ResultCallback
+import compat.BundleReader
+import databinding.BoundLayout
+import host.CalendarContextHost
+import support.WidgetUpdater
+import java.util.Date
+
+internal class EventRecurrenceFragment : CalendarContextHost() {
+    private var binding: BindingBase? = null
+    private lateinit var vm: PeriodViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val extras = getArguments()
+        if (extras != null) {
+            val eventColor = extras.getInt("eventColor")
+            // From API 33 the typed read goes through BundleReader. Both paths fall back to an
+            // empty RecurrenceRule.
+            val rule: RecurrenceRule = if (Build.VERSION.SDK_INT >= 33) {
+                BundleReader.readRepeatRule(extras) as RecurrenceRule? ?: RecurrenceRule()
+            } else {
+                val serializable = extras.getSerializable("rrule")
+                serializable as? RecurrenceRule ?: RecurrenceRule()
+            }
+
+            val startDate = if (Build.VERSION.SDK_INT >= 33)
+                // A missing or mistyped "startDate" falls back to the current time.
+                BundleReader.readStartDate(extras) as Date? ?: Date()
+            else {
+                val serializable = extras.getSerializable("startDate")
+                serializable as? Date ?: Date()
+            }
+
+            val dataSource = requireContext().applicationContext as Application
+            vm = PeriodViewModel(dataSource, rule, startDate, eventColor)
+
+        }
+        // Listens for the rule that RepeatRuleFragment publishes under its class name when it
+        // pauses.
+        val it = ResultCallback(4, this)
+        WidgetUpdater.setResultListener(this, RepeatRuleFragment::class.java.name, it)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        binding = BoundLayout.inflate(inflater, 2131558480, container, false) as BindingBase
+        // The binding inflated above must be a WeekRepeatBinding, otherwise this cast throws.
+        val weekBinding = binding as WeekRepeatBinding
+        weekBinding.setViewModel(vm)
+        weekBinding.setLifecycleOwner(this.viewLifecycleOwner)
+
+        // These observers use viewLifecycleOwner, so they stop before onDestroyView clears
+        // binding.
+        vm.viewMode.observe(
+            this.viewLifecycleOwner,
+            FunctionObserver
+                { rule: Int -> setChoice(rule, binding!!.weekDstVariation.getRoot(), binding!!.dayDstVariation.getRoot()) })
+
+        vm.dayCount.observe(this.viewLifecycleOwner, FunctionObserver
+            { count: String? -> binding!!.dayCountLabel.text = count })
+
+        vm.dateRange.observe(this.viewLifecycleOwner, FunctionObserver
+            { dateRange: String? -> binding!!.dateRangeLabel.text = dateRange })
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        val data = Bundle()
+        // Published under this class's own name on every pause, including when a button below
+        // replaces this fragment.
+        data.putSerializable("rrule", vm.dataSource)
+        parentManager().setResult(EventRecurrenceFragment::class.java.name, data)
+    }
+
+    override fun onViewCreated(view: View) {
+        binding!!.repeatRuleToolbar.let { toolbar ->
+            setupToolbarThemed(this, toolbar, true)
+
+            binding!!.firstButton.setOnClickListener { v: View? ->
+                val transaction = parentManager().beginTransaction()
+                // Each button swaps this fragment out of the container. Its onPause then runs and
+                // publishes the current rule.
+                transaction.replace(R.id.fragment_container, RepeatRuleFragment::class.java, null)
+                transaction.commit()
+            }
+
+            binding!!.secondButton.setOnClickListener { v: View? ->
+                val transaction = parentManager().beginTransaction()
+                val args = Bundle()
+                // The calendar color is passed on as "eventColor", the same key this fragment
+                // reads in onCreate.
+                args.putInt("eventColor", vm.getCalendarColor())
+                transaction.replace(R.id.fragment_container, RepeatDurationFragment::class.java, args)
+                    .commit()
+            }
+
+            binding!!.thirdButton.setOnClickListener { v: View? ->
+                val transaction = parentManager().beginTransaction()
+                val args = Bundle()
+                args.putInt("eventColor", vm.getCalendarColor())
+                transaction.replace(R.id.fragment_container, EventRecurrenceDateFragment::class.java, args)
+                    .commit()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui2;
+
+import android.view.View;
+
+import app.calendar.view.WeekView;
+
+public final class MonthViewHolder extends c3.g0_2 {
+   /**
+    * Set in MonthPagerAdapter.g each time the row is bound.
+    */
+   public WeekView monthView;
+
+   public MonthViewHolder(View view) {
+      super(view);
+   }
+}

@@ -1,0 +1,20 @@
+package calendar.ui;
+
+import ads.AdRequestTask;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import list.ItemViewHolder;
+
+/**
+ * Header row. headerText is the label view taken from the given AdRequestTask.
+ */
+public final class HeaderViewHolder extends ItemViewHolder {
+    public final TextView headerText;
+
+    public HeaderViewHolder(AdRequestTask adRequestTask) {
+        super((LinearLayout) adRequestTask.root);
+        this.headerText = (TextView) adRequestTask.label;
+    }
+}

@@ -1,0 +1,88 @@
+package dev.torderix.calendar.fragments;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui2.MonthPagerAdapter;
+
+import dev.torderix.calendar.R;
+
+import fragmenthost.CalendarContextHost;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import ktinternal.Intrinsics;
+
+import layouts.AdLocation;
+
+import recycler.ScrollObserver;
+
+import app.calendar.CalendarUtilsKt;
+
+import viewmodels.PageViewModel;
+
+/**
+ * Keeps the view model's page index and the header month in step with vertical scrolling.
+ */
+public final class MonthVerticalScrollListener extends ScrollObserver {
+  public final MonthVerticalFragment fragment;
+  public final MonthVerticalFragment.MonthVerticalRecyclerViewLayoutManager layoutManager;
+  public final MonthPagerAdapter metrics;
+
+  public MonthVerticalScrollListener(
+    MonthVerticalFragment fragment,
+    MonthVerticalFragment.MonthVerticalRecyclerViewLayoutManager layoutManager,
+    MonthPagerAdapter metrics) {
+    this.fragment = fragment;
+    this.layoutManager = layoutManager;
+    this.metrics = metrics;
+  }
+
+  @Override
+  public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+
+    // 1 is RecyclerView.SCROLL_STATE_DRAGGING. Only when a drag starts is the child fragment in
+    // R.id.container hidden.
+    if (newState != 1) return;
+
+    MonthVerticalFragment fragment = this.fragment;
+    CalendarContextHost container = fragment.getChildFragmentManager().findFragmentById(R.id.container);
+
+    if (container != null) {
+      MonthVerticalFragment.hideContainer(fragment, container);
+    }
+  }
+
+  @Override
+  public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+
+    MonthVerticalFragment fragment = this.fragment;
+    PageViewModel viewModel = fragment.getViewModel();
+    AdLocation binding = fragment.binding;
+    Intrinsics.checkNotNull(binding);
+
+    viewModel.pageIndex = MonthVerticalFragment.computeScrollOffset(
+      fragment, (RecyclerView) binding.recyclerView);
+
+    int firstVisible = layoutManager.findFirstVisibleItemPosition();
+    // Assumes at least one child is attached. Whole rows scrolled past the first visible item are
+    // added to its date, e.g. offset 250 with row height 100 adds 2.
+    int offset = Math.abs(recyclerView.getChildAt(0).getTop());
+    MutableLiveData dateLiveData = fragment.getViewModel().dates;
+    MonthPagerAdapter monthAdapter = metrics;
+    dateLiveData.setValue(CalendarUtilsKt.plusCalendarField(4, offset / monthAdapter.getRowHeight(), monthAdapter.getDateForPosition(firstVisible)));
+
+    AdLocation binding1 = fragment.binding;
+    Intrinsics.checkNotNull(binding1);
+    Date date = (Date) fragment.getViewModel().dates.getValue();
+    // The header shows yyyy/MM, and its text is cleared when no date is set.
+    String text = date != null ? new SimpleDateFormat("yyyy/MM").format(date) : null;
+
+    ((TextView) binding1.headerText).setText(text);
+  }
+}
