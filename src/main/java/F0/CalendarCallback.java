@@ -11,33 +11,33 @@ import L.s0_2;
 import L.x_2;
 import L.y_2;
 
-import P7.ConfigureViewModel;
+import configure.ConfigureViewModel;
 
-import R7.MixedListAdapter;
+import app.calendar.options.MixedListAdapter;
 
-import U7.DialogClickListener;
-import U7.EventColorFragment;
+import app.ui2.DialogClickListener;
+import app.ui2.EventColorFragment;
 
-import V7.CalendarSelectDialogFragment;
-import V7.CalendarSelectListener;
-import V7.FontFamilyDialogFragment;
-import V7.ReminderDialogFragment;
-import V7.ReminderPresenter;
-import V7.SyncSettingsFragment;
+import app.dialog.CalendarSelectDialogFragment;
+import app.dialog.CalendarSelectListener;
+import app.dialog.FontFamilyDialogFragment;
+import app.dialog.ReminderDialogFragment;
+import app.dialog.ReminderSelectionCallback;
+import app.dialog.SyncSettingsFragment;
 
 import V8.G_2;
 import V8.b0_2;
 import V8.n0_2;
 
-import X7.CalendarUtilsKt;
-import X7.Holiday;
-import X7.Holidays;
-import X7.NamedId;
-import X7.RecurrenceRule;
+import app.calendar.CalendarUtilsKt;
+import calendar.Holiday;
+import calendar.YearModel;
+import app.calendar.NamedId;
+import app.calendar.RecurrenceRule;
 
-import a.AppPrefs;
+import prefs.AppPrefs;
 
-import app.calendar2.CalendarsFragment;
+import app.calendar2.AgendaViewModel;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -156,7 +156,7 @@ public final class CalendarCallback extends x8.i implements w8.c_2 {
                 return k8.y_2.a;
             }
             case 5: {
-                ((ConfigureViewModel) target).state.j(((Number) p0).floatValue());
+                ((ConfigureViewModel) target).alpha.j(((Number) p0).floatValue());
                 return k8.y_2.a;
             }
             case 6: {
@@ -182,7 +182,7 @@ public final class CalendarCallback extends x8.i implements w8.c_2 {
             case 9: {
                 NamedId namedId = (NamedId) p0;
                 EventColorFragment eventColorFragment = (EventColorFragment) target;
-                eventColorFragment.U().getWindow().setStatusBarColor(CalendarUtilsKt.toColor(namedId.id));
+                eventColorFragment.U().getWindow().setStatusBarColor(CalendarUtilsKt.darkenColor(namedId.id));
                 return k8.y_2.a;
             }
             case 10: {
@@ -286,9 +286,9 @@ public final class CalendarCallback extends x8.i implements w8.c_2 {
             case 17: {
                 final List list = (List) p0;
                 x8.h_2.e(list, "value");
-                ReminderPresenter presenter = ((ReminderDialogFragment) target).presenter;
+                ReminderSelectionCallback presenter = ((ReminderDialogFragment) target).presenter;
                 if (presenter != null) {
-                    presenter.setReminders(list);
+                    presenter.onSelected(list);
                 }
                 return k8.y_2.a;
             }
@@ -338,7 +338,7 @@ public final class CalendarCallback extends x8.i implements w8.c_2 {
                     if (mainActivity != null) mainActivity.requestCalendarPermission();
                     final AlertDialog create = new AlertDialog.Builder(fragment.p()).setTitle((int) R.string.syncGoogleCalendar).setMessage((int) R.string.google_sync_requires_accounts).setPositiveButton((CharSequence) "OK", (DialogInterface.OnClickListener) new DialogClickListener(0)).create();
                     x8.h_2.d(create, "create(...)");
-                    CalendarUtilsKt.tintDialogButtonsThemed(create);
+                    CalendarUtilsKt.tintDialogButtons(create);
                     create.show();
                     return k8.y_2.a;
                 }
@@ -385,17 +385,17 @@ public final class CalendarCallback extends x8.i implements w8.c_2 {
             }
             case 25: {
                 final Date date = (Date) p0;
-                CalendarsFragment calendarsFragment = (CalendarsFragment) this.target;
+                AgendaViewModel calendarsFragment = (AgendaViewModel) this.target;
                 // Base label is month/day, for example 5 March gives "03/05".
                 String label = new SimpleDateFormat("MM/dd").format(date);
                 SharedPreferences sharedPreferences = AppPrefs.preferences;
                 // Holidays are looked up only when holidayDisplayType is 1, over the span from
                 // date to the end of its day. A found holiday gives "03/05(name)".
                 if ((sharedPreferences != null ? sharedPreferences.getInt("holidayDisplayType", 0) : 0) == 1) {
-                    SimpleDateFormat holidayFormat = Holidays.dateFormat;
+                    SimpleDateFormat holidayFormat = YearModel.dateFormat;
                     x8.h_2.b(date);
 
-                    Holiday holiday = (Holiday) l8.j_2.z0(Holidays.between(date, CalendarUtilsKt.endOfDay(date)));
+                    Holiday holiday = (Holiday) l8.j_2.z0(YearModel.holidaysBetween(date, CalendarUtilsKt.endOfDay(date)));
                     if (holiday != null) {
                         String withHoliday = V2.a_2.m(new StringBuilder().append((String) label).append("("), holiday.name, ")");
                         label = withHoliday;

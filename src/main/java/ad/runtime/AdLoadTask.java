@@ -1,7 +1,7 @@
 package ad.runtime;
 
 import app.errors.AdTiming;
-import app.errors.ErrorCode;
+import errors.ErrorCode;
 import bidding.AuctionResult;
 import bidding.BidToken;
 import candidates.AdCandidate;

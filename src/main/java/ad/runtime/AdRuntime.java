@@ -1,6 +1,6 @@
 package ad.runtime;
 
-import errors.AdFailure;
+import errors.AdError;
 
 import candidates.AdCandidate;
 
@@ -43,6 +43,8 @@ public final class AdRuntime {
    public final AdMessageQueue reporter;
    public final AdCache cache;
    public final AdServiceContext clock;
+   /** Loads picked candidates; set up with the SDK. */
+   public AdLoader adLoader;
 
    public AdRuntime(Context context, Placement placement, SdkComponents config, EventLogger logger, AdInfoProvider networkMonitor, StoreFactory storeFactory, AdParser prefs, AdCache cache, AdServiceContext clock, AdMessageQueue reporter) {
       this.context = context;
@@ -57,7 +59,7 @@ public final class AdRuntime {
       this.mainHandler = new Handler(Looper.getMainLooper());
    }
 
-   public final void postAdEvent(final AdListener listener, final AdFailure failure, final AdCandidate candidate, final AdResult result, final int code) {
+   public final void postAdEvent(final AdListener listener, final AdError failure, final AdCandidate candidate, final AdResult result, final int code) {
       // Posting defers the listener callback to the main thread, whichever thread reports the
       // failure.
       this.mainHandler.post(new FailedLoadTask(this, listener, failure, candidate, result, code));

@@ -1,6 +1,7 @@
 package ads.mediation;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
@@ -9,6 +10,7 @@ public class CalendarEntry extends RealmObject {
     public String id;
     public String title;
     public int color;
+    @RealmField("priority") // the order field, named as in Task and MediaItem
     public int sortOrder;
 
     /**

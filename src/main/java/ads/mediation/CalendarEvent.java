@@ -3,6 +3,7 @@ package ads.mediation;
 import F8.m;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ public class CalendarEvent extends RealmObject implements EventSummary {
     public String memo;
     public String recurrenceEnd;
     public String alarmsStr;
+    @RealmField("creationDate")
     public Date createDate;
 
     /**

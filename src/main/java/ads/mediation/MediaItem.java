@@ -3,6 +3,7 @@ package ads.mediation;
 import F8.m;
 
 import io.realm.K_2;
+import io.realm.annotations.RealmField;
 import io.realm.internal.w_2;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ public class MediaItem extends K_2 implements EventSummary {
     public Date date;
     public int position;
     public Long timestamp;
+    @RealmField("id")
     public String uniqueId;
     public String name;
     public boolean enabled;

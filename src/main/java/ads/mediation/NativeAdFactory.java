@@ -45,7 +45,7 @@ import u5.t_2;
  * Behaviour depends on type: only j() reads it, and values other than 16 to 28 take its default
  * branch.
  */
-public final class NativeAdFactory implements z1.b_2, T4.d_2, R5.d_2, T2.a_2, Y4.b_2, Z5.e_2, C_2 {
+public final class NativeAdFactory implements z1.b_2, T4.d_2, R5.d_2, T2.a_2, Y4.b_2, Z5.e_2, C_2, io.realm.RealmMigration {
     public static NativeAdFactory instance;
 
     public final int type;
@@ -160,6 +160,20 @@ public final class NativeAdFactory implements z1.b_2, T4.d_2, R5.d_2, T2.a_2, Y4
     @Override
     public Object apply(Object obj) {
         return ((j2_2) obj).b();
+    }
+
+    /**
+     * Type 0 is the app's Realm migration to schema version 3 (MainApplication). The store keeps
+     * fields by name, so an older file already reads as version 3 and no step is needed.
+     */
+    @Override
+    public void migrate(io.realm.DynamicRealm realm, long oldVersion, long newVersion) {
+        switch (this.type) {
+            case 0:
+                return;
+            default:
+                throw new IllegalStateException("Not a Realm migration: type " + this.type);
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package ads.mediation;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -11,6 +12,7 @@ import java.util.UUID;
  */
 public class RecurrenceException extends RealmObject {
     public String id;
+    @RealmField("date")
     public Date exceptionDate;
     public String localEventId;
 

@@ -2,7 +2,7 @@ package ads.mediation;
 
 import F8.m;
 
-import calendar.CalendarItem;
+import app.calendar.CalendarEvent;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.FinishType;
 import app.calendar.RecurrenceRule;
@@ -11,6 +11,8 @@ import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.RealmField;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.q_2;
 
@@ -26,8 +28,9 @@ import java.util.UUID;
 /**
  * 繰り返し予定レコード
  */
-public class RecurringEvent extends RealmObject implements CalendarItem {
-    public int version;
+public class RecurringEvent extends RealmObject implements CalendarEvent {
+    @Ignore
+    public int resolvedColor;
     public String id;
     public String title;
     public Integer snoozeMinutes;
@@ -38,10 +41,12 @@ public class RecurringEvent extends RealmObject implements CalendarItem {
     public String location;
     public String memo;
     public String alarmsStr;
+    @RealmField("repeatRuleText")
     public String recurrenceRule;
     public String originalLocalEventId;
     public Date originalStartDate;
     public Date createDate;
+    @Ignore
     public final boolean deleted;
 
     /**
@@ -150,7 +155,7 @@ public class RecurringEvent extends RealmObject implements CalendarItem {
         return this.originalStartDate;
     }
 
-    public String getRecurrenceRule() {
+    public String getRepeatRuleText() {
         return this.recurrenceRule;
     }
 
@@ -252,7 +257,7 @@ public class RecurringEvent extends RealmObject implements CalendarItem {
     public final ArrayList occurrencesBetween(Date dateFrom, Date dateTo) {
         ArrayList occurrences = new ArrayList();
         Realm realm = Realm.getDefaultInstance();
-        RecurrenceRule reminderSettings = getReminderSettings();
+        RecurrenceRule reminderSettings = getRecurrenceRule();
         ArrayList candidates = new ArrayList();
         // Generation always starts at the first occurrence day, not at dateFrom, so the work grows
         // with the distance from the start date to dateTo.
@@ -400,7 +405,7 @@ public class RecurringEvent extends RealmObject implements CalendarItem {
             }
             // Each occurrence points back to this event through originalEventId, has deleted set
             // to true, and has an originalStartDate equal to its own start.
-            occurrences.add(new RecurringEvent(getEventTitle(), getSnoozeMinutes(), getLocalCalendarId(), isAllDay2(), startTime, endTime, getLocation2(), getMemo(), getAlarmsStr(), getRecurrenceRule(), getId2(), startTime, true, 8193));
+            occurrences.add(new RecurringEvent(getEventTitle(), getSnoozeMinutes(), getLocalCalendarId(), isAllDay2(), startTime, endTime, getLocation2(), getMemo(), getAlarmsStr(), getRepeatRuleText(), getId2(), startTime, true, 8193));
         }
         return occurrences;
     }
@@ -424,7 +429,7 @@ public class RecurringEvent extends RealmObject implements CalendarItem {
 
     @Override
     public final int getColor() {
-        return this.version;
+        return this.resolvedColor;
     }
 
     @Override
@@ -456,7 +461,7 @@ public class RecurringEvent extends RealmObject implements CalendarItem {
      * 元予定があればその繰り返しルールを、なければ自身のルールを返す
      */
     @Override
-    public final RecurrenceRule getReminderSettings() {
+    public final RecurrenceRule getRecurrenceRule() {
         // Follows the originalEventId chain to the root event's rule. If a referenced event is not
         // found, this event's own recurrenceRule is used.
         if (getOriginalEventId() != null) {
@@ -467,9 +472,9 @@ public class RecurringEvent extends RealmObject implements CalendarItem {
                 query.c("id", originalEventId);
                 recurringEvent = (RecurringEvent) query.e();
             }
-            return recurringEvent != null ? recurringEvent.getReminderSettings() : new RecurrenceRule(getRecurrenceRule());
+            return recurringEvent != null ? recurringEvent.getRecurrenceRule() : new RecurrenceRule(getRepeatRuleText());
         }
-        return new RecurrenceRule(getRecurrenceRule());
+        return new RecurrenceRule(getRepeatRuleText());
     }
 
     @Override

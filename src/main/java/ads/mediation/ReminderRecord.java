@@ -1,12 +1,14 @@
 package ads.mediation;
 
 import io.realm.RealmObject;
+import io.realm.annotations.RealmField;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
 
 public class ReminderRecord extends RealmObject {
     public String reminderId;
+    @RealmField("eventId") // the device event this record belongs to
     public long triggerTime;
     public int minutesBefore;
 

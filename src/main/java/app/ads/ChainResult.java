@@ -1,8 +1,8 @@
 package app.ads;
 
-import common.AdError;
+import errors.AdError;
 
-import app.errors.ErrorCode;
+import errors.ErrorCode;
 
 import results.AdResult;
 

@@ -59,7 +59,7 @@ import download.CacheManager;
 
 import holder.ContextHolder;
 
-import host.MenuItemHandler;
+import n1.MenuProvider;
 
 import input.InputBatch;
 
@@ -507,7 +507,7 @@ public class CompositeDelegate
                     found = false;
                     break;
                 }
-                if (((MenuItemHandler) iterator.next()).onItemSelected(menuItem)) {
+                if (((MenuProvider) iterator.next()).onMenuItemSelected(menuItem)) {
                     found = true;
                     break;
                 }

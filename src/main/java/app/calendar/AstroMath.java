@@ -6,16 +6,16 @@ import astro.PeriodicTerms;
  * The static arrays and scratch fields are shared by every caller and every thread.
  */
 public abstract class AstroMath {
-    public static final double[][] coefficients = new double[4][2];
-    public static final double[][] auxCoefficients = new double[4][2];
-    public static final double[] valueBuffer = new double[5];
-    public static final int[] indexBuffer = new int[4];
-    public static int scratchValue;
-    public static int scratchCount;
-    public static int scratchIndex;
+    public static final double[][] chuTable = new double[4][2];
+    public static final double[][] nibunTable = new double[4][2];
+    public static final double[] newMoons = new double[5];
+    public static final int[] lunarDate = new int[4];
+    public static int year;
+    public static int month;
+    public static int index;
 
     // Solar longitude in degrees for t Julian centuries since J2000.
-    public static double sunLongitude(double t) {
+    public static double solarLongitude(double t) {
         double terms = PeriodicTerms.add(t * 71998.1, 265.1, 0.02,
                 PeriodicTerms.add(32964.0 * t, 158.0, 0.002,
                 PeriodicTerms.add(t * 19.0, 159.0, 0.0018,
@@ -55,7 +55,7 @@ public abstract class AstroMath {
         return angle - (((int) (angle / 360.0d)) * 360.0d);
     }
 
-    public static double absoluteValue(double value) {
+    public static double abs(double value) {
         return value < 0.0 ? -value : value;
     }
 
@@ -63,7 +63,7 @@ public abstract class AstroMath {
      * Moves the date until the moon's and the sun's longitudes meet. It works on a whole day and a
      * fraction, offset by 0.375 on entry and restored on return.
      */
-    public static double newMoonJulianDay(double jd) {
+    public static double newMoon(double jd) {
         double day = (int) jd;
         double fraction = jd - day - 0.375;
         double resultFraction = 0.0;
@@ -72,14 +72,14 @@ public abstract class AstroMath {
         double fractionCorrection = 1.0;
         // Steps back by the lunar elongation until the correction is below one second.
         while (true) {
-            if (!(absoluteValue(wholeCorrection + fractionCorrection) > 1.1574074074074073e-05)) {
+            if (!(abs(wholeCorrection + fractionCorrection) > 1.1574074074074073e-05)) {
                 jd = day;
                 resultFraction = fraction;
                 break;
             }
             // Julian centuries from JD 2451545. For example, JD 2488070 gives t = 1.0.
             double t = (day - 2.451545E06) / 36525.0 + (0.5 + fraction) / 36525.0;
-            double sun = sunLongitude(t);
+            double sun = solarLongitude(t);
             double terms = PeriodicTerms.add(t * 477198.868, 44.963, 6.2888,
                     PeriodicTerms.add(t * 413335.35, 10.74, 1.274,
                     PeriodicTerms.add(t * 890534.22, 145.7, 0.6583,
@@ -149,7 +149,7 @@ public abstract class AstroMath {
                 elongation = normalizeDegrees(elongation);
             } else if (sun >= 0.0 && sun <= 20.0 && moon >= 300.0) {
                 elongation = 360.0 - normalizeDegrees(elongation);
-            } else if (absoluteValue(elongation) > 40.0) {
+            } else if (abs(elongation) > 40.0) {
                 elongation = normalizeDegrees(elongation);
             }
             // One full turn is 29.530589 days, so 90° ≈ 7.38 days.
@@ -166,10 +166,10 @@ public abstract class AstroMath {
             }
             // After 15 unsettled passes the search restarts from the whole day 26 days before the
             // input jd. jd still holds the input here.
-            if (iterations == 15 && absoluteValue(wholeCorrection + fractionCorrection) > 1.1574074074074073e-05) {
+            if (iterations == 15 && abs(wholeCorrection + fractionCorrection) > 1.1574074074074073e-05) {
                 day = (int) (jd - 26.0);
                 fraction = 0.0;
-            } else if (iterations > 30 && absoluteValue(wholeCorrection + fractionCorrection) > 1.1574074074074073e-05) {
+            } else if (iterations > 30 && abs(wholeCorrection + fractionCorrection) > 1.1574074074074073e-05) {
                 break;
             }
             iterations++;

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import I1.z_2;
+import I1.Fragment;
 
 import Z5.H0_2;
 
@@ -77,7 +77,7 @@ public abstract class CalendarUtilsKt {
         x8.h_2.e(key, "key");
         ChronoZonedDateTime now = ZonedDateTime.now();
         if (now != null) {
-            SharedPreferences preferences = AppPrefs.sharedPreferences;
+            SharedPreferences preferences = AppPrefs.preferences;
             if (preferences != null) {
                 SharedPreferences.Editor edit = preferences.edit();
                 if (edit != null) {
@@ -150,7 +150,7 @@ public abstract class CalendarUtilsKt {
         return time;
     }
 
-    public static final int dpToPx(int dp, z_2 fragment) {
+    public static final int dpToPx(int dp, Fragment fragment) {
         x8.h_2.e(fragment, "<this>");
         return dpToPixels(fragment.V(), dp);
     }
@@ -167,7 +167,7 @@ public abstract class CalendarUtilsKt {
      * With a stored background resource, shows it edge to edge and tints the view behind it.
      * Without one, the image is cleared.
      */
-    public static final void applyBackgroundImage(z_2 fragment, ImageView imageView, View view) {
+    public static final void applyBackgroundImage(Fragment fragment, ImageView imageView, View view) {
         y_2 unit;
         Number backgroundImageResId = AppPrefs.getBackgroundImageResId(fragment.V());
         if (backgroundImageResId != null) {
@@ -185,7 +185,7 @@ public abstract class CalendarUtilsKt {
             Bitmap decodeResource = BitmapFactory.decodeResource(fragment.V().getResources(), resId);
             // Fill the area behind the image with the image's corner color
             view.setBackgroundColor(decodeResource != null ? decodeResource.getPixel(1, 1) : 0);
-            SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+            SharedPreferences sharedPreferences = AppPrefs.preferences;
             // Stored as a whole percentage. The default of 20 gives alpha 0.2.
             view.setAlpha(((float) (sharedPreferences != null ? sharedPreferences.getInt("backgroundImageAlpha", 20) : 20)) / 100);
             unit = y_2.a;
@@ -203,7 +203,7 @@ public abstract class CalendarUtilsKt {
      */
     public static final void applyFontTheme(MainActivity mainActivity) {
         String fontName;
-        SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+        SharedPreferences sharedPreferences = AppPrefs.preferences;
         if (sharedPreferences == null || (fontName = sharedPreferences.getString("fontFamily", "")) == null) {
             fontName = "";
         }
@@ -392,18 +392,18 @@ public abstract class CalendarUtilsKt {
         return (int) ChronoUnit.DAYS.between(from.toInstant().atZone(ZoneId.systemDefault()).toLocalDate(), date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate());
     }
 
-    public static final void showConfirmDialog(int color, z_2 fragment, CalendarEvent calendarEvent, w8.a_2 callback) {
+    public static final void showConfirmDialog(int color, Fragment fragment, CalendarEvent calendarEvent, w8.a_2 callback) {
         x8.h_2.e(fragment, "<this>");
-        // A reminder without an error gets a two-button dialog. Otherwise three buttons appear,
-        // and the listener's first argument (0, 1 or 2) tells the positive and negative actions
-        // apart.
-        if (calendarEvent.getReminderSettings().errorCode == ErrorCode.NONE) {
-            AlertDialog create = new AlertDialog.Builder(fragment.n()).setTitle(2131951769).setMessage(2131951762).setPositiveButton(2131951756, new ConfirmDialogClickListener(0, fragment, calendarEvent, callback)).setNegativeButton(2131951692, null).create();
+        // An event that does not repeat gets a two-button dialog that deletes it (action 0). A
+        // repeating one gets three buttons: this occurrence only (1) or this and the following
+        // ones (2).
+        if (calendarEvent.getRecurrenceRule().repeatType == RepeatMode.NONE) {
+            AlertDialog create = new AlertDialog.Builder(fragment.n()).setTitle(2131951769).setMessage(2131951762).setPositiveButton(2131951756, new DeleteEventListener(0, fragment, calendarEvent, callback)).setNegativeButton(2131951692, null).create();
             x8.h_2.d(create, "create(...)");
             tintDialogButtons(create, color);
             create.show();
         } else {
-            AlertDialog create2 = new AlertDialog.Builder(fragment.n()).setTitle(2131952134).setPositiveButton(2131951765, new ConfirmDialogClickListener(1, fragment, calendarEvent, callback)).setNegativeButton(2131951767, new ConfirmDialogClickListener(2, fragment, calendarEvent, callback)).setNeutralButton(2131951692, null).create();
+            AlertDialog create2 = new AlertDialog.Builder(fragment.n()).setTitle(2131952134).setPositiveButton(2131951765, new DeleteEventListener(1, fragment, calendarEvent, callback)).setNegativeButton(2131951767, new DeleteEventListener(2, fragment, calendarEvent, callback)).setNeutralButton(2131951692, null).create();
             x8.h_2.d(create2, "create(...)");
             tintDialogButtons(create2, color);
             create2.show();
@@ -413,9 +413,9 @@ public abstract class CalendarUtilsKt {
     /**
      * Uses the stored theme color, defaulting to #eacbaa like the other single-color overloads.
      */
-    public static void showConfirmDialog(z_2 fragment, CalendarEvent calendarEvent, w8.a_2 callback) {
+    public static void showConfirmDialog(Fragment fragment, CalendarEvent calendarEvent, w8.a_2 callback) {
         int color;
-        SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+        SharedPreferences sharedPreferences = AppPrefs.preferences;
         if (sharedPreferences != null) {
             color = sharedPreferences.getInt("themeColor", Color.parseColor("#eacbaa"));
         } else {
@@ -538,7 +538,7 @@ public abstract class CalendarUtilsKt {
      */
     public static final Date startOfWeek(Date date) {
         int dayOfWeek = toCalendar(date).get(7);
-        SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+        SharedPreferences sharedPreferences = AppPrefs.preferences;
         return minusCalendarField(5, ((dayOfWeek + 6) - (sharedPreferences != null ? sharedPreferences.getInt("weekStart", 0) : 0)) % 7, date);
     }
 
@@ -605,12 +605,12 @@ public abstract class CalendarUtilsKt {
      */
     public static final void tintDialogButtons(AlertDialog alertDialog, int color) {
         x8.h_2.e(alertDialog, "<this>");
-        alertDialog.setOnShowListener(new TintDialogButtonsKt(alertDialog, color));
+        alertDialog.setOnShowListener(new ButtonColorListener(alertDialog, color));
     }
 
     public static void tintDialogButtons(AlertDialog alertDialog) {
         int color;
-        SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+        SharedPreferences sharedPreferences = AppPrefs.preferences;
         if (sharedPreferences != null) {
             color = sharedPreferences.getInt("themeColor", Color.parseColor("#eacbaa"));
         } else {
@@ -652,14 +652,14 @@ public abstract class CalendarUtilsKt {
         }
     }
 
-    public static final void setupToolbar(z_2 fragment, Toolbar toolbar, boolean showHomeButton, int color) {
+    public static final void setupToolbar(Fragment fragment, Toolbar toolbar, boolean showHomeButton, int color) {
         String fontName;
         x8.h_2.e(fragment, "<this>");
         x8.h_2.e(toolbar, "toolbar");
         k.g_2 activity = fragment.U();
         toolbar.setBackgroundColor(color);
         Context themeContext = fragment.p();
-        SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+        SharedPreferences sharedPreferences = AppPrefs.preferences;
         if (sharedPreferences == null || (fontName = sharedPreferences.getString("fontFamily", "")) == null) {
             fontName = "";
         }
@@ -697,16 +697,16 @@ public abstract class CalendarUtilsKt {
             if (supportActionBar3 != null) {
                 supportActionBar3.g0(true);
             }
-            e.l menuHost = fragment.n();
+            appcompat.BaseActivity menuHost = fragment.n();
             if (menuHost != null) {
                 menuHost.c(new MenuActionHandler(4, fragment), fragment.v());
             }
         }
     }
 
-    public static void setupToolbar(z_2 fragment, Toolbar toolbar, boolean showHomeButton) {
+    public static void setupToolbar(Fragment fragment, Toolbar toolbar, boolean showHomeButton) {
         int color;
-        SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+        SharedPreferences sharedPreferences = AppPrefs.preferences;
         if (sharedPreferences != null) {
             color = sharedPreferences.getInt("themeColor", Color.parseColor("#eacbaa"));
         } else {

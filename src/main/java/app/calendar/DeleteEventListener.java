@@ -31,10 +31,10 @@ import kotlin.jvm.internal.Lambda;
 public final class DeleteEventListener implements DialogInterface.OnClickListener {
     public final int action;
     public final CalendarEvent event;
-    public final I1.z_2 host;
+    public final I1.Fragment host;
     public final Lambda onDone;
 
-    public DeleteEventListener(int action, I1.z_2 host, CalendarEvent calendarEvent, Function0 onDone) {
+    public DeleteEventListener(int action, I1.Fragment host, CalendarEvent calendarEvent, Function0 onDone) {
         this.action = action;
         this.event = calendarEvent;
         this.host = host;
@@ -48,7 +48,7 @@ public final class DeleteEventListener implements DialogInterface.OnClickListene
         switch (this.action) {
             case 0: {
                 CalendarEvent calendarEvent = this.event;
-                I1.z_2 host = this.host;
+                I1.Fragment host = this.host;
                 Lambda callback = this.onDone;
                 if (calendarEvent instanceof RecurringEvent) {
                     Realm.getDefaultInstance().g(new RealmDeleteTask(17, calendarEvent));
@@ -68,7 +68,7 @@ public final class DeleteEventListener implements DialogInterface.OnClickListene
             }
             case 1: {
                 CalendarEvent calendarEvent2 = this.event;
-                I1.z_2 host2 = this.host;
+                I1.Fragment host2 = this.host;
                 Lambda callback2 = this.onDone;
                 if (calendarEvent2 instanceof RecurringEvent) {
                     Realm realmDatabase = Realm.getDefaultInstance();
@@ -98,11 +98,11 @@ public final class DeleteEventListener implements DialogInterface.OnClickListene
             }
             default: {
                 CalendarEvent calendarEvent3 = this.event;
-                I1.z_2 host3 = this.host;
+                I1.Fragment host3 = this.host;
                 Lambda callback3 = this.onDone;
                 if (calendarEvent3 instanceof RecurringEvent) {
                     RecurringEvent recurringEvent = (RecurringEvent) calendarEvent3;
-                    String parentId = recurringEvent.getParentEventId();
+                    String parentId = recurringEvent.getOriginalEventId();
                     RecurringEvent parentEvent;
                     // Without a parent id or a matching parent nothing changes, but onDone still
                     // runs.
@@ -119,7 +119,7 @@ public final class DeleteEventListener implements DialogInterface.OnClickListene
                         rule.finishType = FinishType.DATE;
                         // Field 5 is Calendar.DAY_OF_MONTH. An occurrence on the 10th ends the
                         // series on the 9th.
-                        rule.finishDate = CalendarUtilsKt.minusCalendarField(5, 1, recurringEvent.getInstanceDate());
+                        rule.finishDate = CalendarUtilsKt.minusCalendarField(5, 1, recurringEvent.getOriginalStartDate());
                         Realm realmDatabase2 = Realm.getDefaultInstance();
                         realmDatabase2.g(new EventUpdateAction(parentEvent, rule, realmDatabase2, calendarEvent3));
                     }
@@ -129,7 +129,7 @@ public final class DeleteEventListener implements DialogInterface.OnClickListene
                     Date begin = calendarEvent3.getBegin();
                     // The instance's begin is the cut point for removing following occurrences on
                     // the device calendar.
-                    CalendarEventRepository.deleteFollowing(context3, settings3.id, begin);
+                    CalendarEventRepository.endSeriesAt(context3, settings3.id, begin);
                 }
                 ((Function0) callback3).invoke();
                 break;

@@ -11,6 +11,8 @@ import android.provider.CalendarContract;
 
 import app.calendar.data.CalendarHelper;
 
+import calendar.YearModel;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
@@ -50,14 +52,14 @@ public final class EventRepository {
 
     /** Returns the start of the event's day, cached in the map by begin date. */
     public static final long getDayStart(CalendarEvent calendarEvent, LinkedHashMap linkedHashMap) {
-        // Keys are Date objects, so events with equal begin dates share one entry. startOfDay only
+        // Keys are Date objects, so events with equal begin dates share one entry. dayStart only
         // runs on a miss.
         Long cached = (Long) linkedHashMap.get(calendarEvent.getBegin());
         long longValue;
         if (cached != null) {
             longValue = cached;
         } else {
-            longValue = CalendarUtilsKt.startOfDay(calendarEvent.getBegin()).getTime();
+            longValue = CalendarUtilsKt.dayStart(calendarEvent.getBegin()).getTime();
         }
         Long boxed = longValue;
         linkedHashMap.put(calendarEvent.getBegin(), boxed);
@@ -79,7 +81,7 @@ public final class EventRepository {
         ArrayList calendars = CalendarEventRepository.getCalendars(context);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(calendars, 10));
         for (HolidayEvent holidayEvent : (ArrayList<HolidayEvent>) calendars) {
-            arrayList2.add(Long.valueOf(holidayEvent.id));
+            arrayList2.add(Long.valueOf(holidayEvent.millis));
         }
         // Task ids come before calendar ids, and this order is the position tie-break used by
         // OrderedComparator.
@@ -146,7 +148,7 @@ public final class EventRepository {
                 }
                 ArrayList calendarIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownCalendars, 10));
                 for (HolidayEvent holidayEvent : (ArrayList<HolidayEvent>) shownCalendars) {
-                    calendarIds.add(Long.valueOf(holidayEvent.id));
+                    calendarIds.add(Long.valueOf(holidayEvent.millis));
                 }
                 // Limits events to the selected calendars and to ids returned by the instances
                 // query.
@@ -190,16 +192,16 @@ public final class EventRepository {
                             if (localBegin < localEnd) {
                                 localEnd -= 1L;
                             }
-                            begin = CalendarUtilsKt.dateOf(localBegin);
-                            end = CalendarUtilsKt.dateOf(localEnd);
+                            begin = CalendarUtilsKt.dateFromMillis(localBegin);
+                            end = CalendarUtilsKt.dateFromMillis(localEnd);
                             // All-day instances that end before the range start are dropped. Timed
                             // instances are kept as returned.
                             if (end.compareTo(date) < 0) {
                                 continue;
                             }
                         } else {
-                            begin = CalendarUtilsKt.dateOf(instancesCursor.getLong(1));
-                            end = CalendarUtilsKt.dateOf(instancesCursor.getLong(2));
+                            begin = CalendarUtilsKt.dateFromMillis(instancesCursor.getLong(1));
+                            end = CalendarUtilsKt.dateFromMillis(instancesCursor.getLong(2));
                         }
                         // Builds a new Settings for each instance with that instance's begin, end
                         // and raw begin. All other fields come from the event row.

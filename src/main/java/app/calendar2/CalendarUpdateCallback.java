@@ -6,28 +6,26 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
-import data.Schedule;
+import app.calendar.HolidayEvent;
 
-import dayview.DayLabel;
+import format.TimeTextFormatter;
 
-import event.Event;
+import ads.mediation.Task;
 
-import functions.UnaryFunction;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import jvm.Checks;
-import jvm.LambdaBase;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import weekview.WeekLabel;
 
 // CalendarViewModel2의 값 변화를 반영하는 콜백
-public final class CalendarUpdateCallback extends LambdaBase implements UnaryFunction {
+public final class CalendarUpdateCallback extends x8.i implements w8.c_2 {
     /**
      * caseIndex picks the branch. Several groups do identical work: 17/18, 15/16, 7/8/9, 2/3/4 and
      * 0/1. Only 10 to 14 and the default read the argument; the rest read the view model. The
@@ -44,28 +42,28 @@ public final class CalendarUpdateCallback extends LambdaBase implements UnaryFun
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue a = UnitValue.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 18: {
                 final CalendarViewModel2 d_2 = this.viewModel;
-                d_2.subtitle.k(d_2.buildState());
+                d_2.timelineLabel.k(d_2.getSelectedCount());
                 return a;
             }
             case 17: {
                 final CalendarViewModel2 d_2 = this.viewModel;
-                d_2.subtitle.k(d_2.buildState());
+                d_2.timelineLabel.k(d_2.getSelectedCount());
                 return a;
             }
             case 16: {
                 final CalendarViewModel2 d_2 = this.viewModel;
 
-                final D_2 headerTitle = d_2.headerTitle;
+                final MutableLiveData headerTitle = d_2.allDayLabel;
                 // 선택된 이벤트 제목, 없으면 일정 제목
-                final Event e = d_2.findSelectedEvent();
+                final Task e = d_2.findSelectedEvent();
                 String title;
                 // An event whose title is null also falls back to the schedule title.
                 if (e == null || (title = e.getTitle()) == null) {
-                    final Schedule l = d_2.findCalendar();
+                    final HolidayEvent l = d_2.findCalendar();
                     if (l != null) {
                         title = l.title;
                     } else {
@@ -77,11 +75,11 @@ public final class CalendarUpdateCallback extends LambdaBase implements UnaryFun
             }
             case 15: {
                 final CalendarViewModel2 d_2 = this.viewModel;
-                final D_2 headerTitle = d_2.headerTitle;
-                final Event e = d_2.findSelectedEvent();
+                final MutableLiveData headerTitle = d_2.allDayLabel;
+                final Task e = d_2.findSelectedEvent();
                 String title;
                 if (e == null || (title = e.getTitle()) == null) {
-                    final Schedule l = d_2.findCalendar();
+                    final HolidayEvent l = d_2.findCalendar();
                     if (l != null) {
                         title = l.title;
                     } else {
@@ -103,7 +101,7 @@ public final class CalendarUpdateCallback extends LambdaBase implements UnaryFun
             case 13: {
                 final Date date = (Date) o;
                 final CalendarViewModel2 viewModel = this.viewModel;
-                final D_2 endLabel = viewModel.endLabel;
+                final MutableLiveData endLabel = viewModel.endLabel;
                 // A null date throws here instead of producing an empty label.
                 Checks.checkNotNull(date);
                 endLabel.k(CalendarViewModel2.formatDate(viewModel, date));
@@ -119,14 +117,14 @@ public final class CalendarUpdateCallback extends LambdaBase implements UnaryFun
             case 11: {
                 final Date date2 = (Date) o;
                 final CalendarViewModel2 viewModel2 = this.viewModel;
-                final D_2 startLabel = viewModel2.startLabel;
+                final MutableLiveData startLabel = viewModel2.startLabel;
                 Checks.checkNotNull(date2);
                 startLabel.k(CalendarViewModel2.formatDate(viewModel2, date2));
                 return a;
             }
             case 10: {
                 final Boolean b = (Boolean) o;
-                final D_2 hintVisibility = this.viewModel.hintVisibility;
+                final MutableLiveData hintVisibility = this.viewModel.hintVisibility;
                 Checks.checkNotNull(b);
                 int visibility;
                 // true hides the hint and false shows it.
@@ -139,21 +137,21 @@ public final class CalendarUpdateCallback extends LambdaBase implements UnaryFun
                 return a;
             }
             case 9: {
-                CalendarViewModel2.reloadTimetableWithEvent(this.viewModel);
+                CalendarViewModel2.updateSummary(this.viewModel);
                 return a;
             }
             case 8: {
-                CalendarViewModel2.reloadTimetableWithEvent(this.viewModel);
+                CalendarViewModel2.updateSummary(this.viewModel);
                 return a;
             }
             case 7: {
-                CalendarViewModel2.reloadTimetableWithEvent(this.viewModel);
+                CalendarViewModel2.updateSummary(this.viewModel);
                 return a;
             }
             case 6: {
                 final CalendarViewModel2 d_1 = this.viewModel;
-                final D_2 weekLabel = d_1.weekLabel;
-                final Object color = d_1.summaryOutput.d();
+                final MutableLiveData weekLabel = d_1.weekLabel;
+                final Object color = d_1.eventSource.d();
                 // summaryOutput must already hold a color here, unlike case 5.
                 Checks.checkNotNull(color);
                 weekLabel.k(ColorStateList.valueOf(((Number) color).intValue()));
@@ -161,51 +159,51 @@ public final class CalendarUpdateCallback extends LambdaBase implements UnaryFun
             }
             case 5: {
                 final CalendarViewModel2 d_5 = this.viewModel;
-                final Integer color = (Integer) d_5.summaryOutput.d();
+                final Integer color = (Integer) d_5.eventSource.d();
                 // A missing color becomes 0, which gives a fully transparent ColorDrawable.
-                d_5.timelineLabel.k(new ColorDrawable(
+                d_5.monthLabel.k(new ColorDrawable(
                         (color == null ? Integer.valueOf(0) : color).intValue()));
                 return a;
             }
             case 4: {
                 final CalendarViewModel2 d_6 = this.viewModel;
                 // 선택 색이 없으면 기본 색
-                final D_2 summaryOutput = d_6.summaryOutput;
-                final Integer d = (Integer) d_6.selectedColor.d();
+                final MutableLiveData summaryOutput = d_6.eventSource;
+                final Integer d = (Integer) d_6.pendingDate.d();
                 // A selected color always wins, and buildState is only called as the fallback.
-                summaryOutput.k(d == null ? Integer.valueOf(d_6.buildState()) : d);
+                summaryOutput.k(d == null ? Integer.valueOf(d_6.getSelectedCount()) : d);
                 return a;
             }
             case 3: {
                 final CalendarViewModel2 d_7 = this.viewModel;
-                final D_2 summaryOutput2 = d_7.summaryOutput;
-                final Integer d2 = (Integer) d_7.selectedColor.d();
-                summaryOutput2.k(d2 == null ? Integer.valueOf(d_7.buildState()) : d2);
+                final MutableLiveData summaryOutput2 = d_7.eventSource;
+                final Integer d2 = (Integer) d_7.pendingDate.d();
+                summaryOutput2.k(d2 == null ? Integer.valueOf(d_7.getSelectedCount()) : d2);
                 return a;
             }
             case 2: {
                 final CalendarViewModel2 d_8 = this.viewModel;
-                final D_2 summaryOutput3 = d_8.summaryOutput;
-                final Integer d3 = (Integer) d_8.selectedColor.d();
-                summaryOutput3.k(d3 == null ? Integer.valueOf(d_8.buildState()) : d3);
+                final MutableLiveData summaryOutput3 = d_8.eventSource;
+                final Integer d3 = (Integer) d_8.pendingDate.d();
+                summaryOutput3.k(d3 == null ? Integer.valueOf(d_8.getSelectedCount()) : d3);
                 return a;
             }
             case 1: {
                 final CalendarViewModel2 d_9 = this.viewModel;
-                final D_2 eventColors = d_9.eventSummary;
+                final MutableLiveData eventColors = d_9.eventSummary;
                 // Each call builds a new oval drawable from buildState.
                 final GradientDrawable drawable = new GradientDrawable();
                 drawable.setShape(GradientDrawable.OVAL);
-                drawable.setColor(d_9.buildState());
+                drawable.setColor(d_9.getSelectedCount());
                 eventColors.k(drawable);
                 return a;
             }
             case 0: {
                 final CalendarViewModel2 d_10 = this.viewModel;
-                final D_2 eventColors2 = d_10.eventSummary;
+                final MutableLiveData eventColors2 = d_10.eventSummary;
                 final GradientDrawable drawable2 = new GradientDrawable();
                 drawable2.setShape(GradientDrawable.OVAL);
-                drawable2.setColor(d_10.buildState());
+                drawable2.setColor(d_10.getSelectedCount());
                 eventColors2.k(drawable2);
                 return a;
             }
@@ -222,7 +220,7 @@ public final class CalendarUpdateCallback extends LambdaBase implements UnaryFun
                 final Application application = d_11.application;
                 return weekMode
                         ? new WeekLabel(intValue).build(application)
-                        : new DayLabel(intValue, 4).build(application);
+                        : new TimeTextFormatter(intValue, 4).format(application);
             }
         }
     }

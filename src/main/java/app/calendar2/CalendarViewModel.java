@@ -2,12 +2,12 @@ package app.calendar2;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.AppPrefs;
+import prefs.AppPrefs;
 
-import data.DateUtils;
+import app.calendar.CalendarUtilsKt;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -15,15 +15,15 @@ import java.util.Date;
 import jvm.Checks;
 
 public final class CalendarViewModel extends ViewModel {
-    public final D_2 dateLiveData;
+    public final MutableLiveData dateLiveData;
     public int startOffset;
 
     public CalendarViewModel() {
-        this.dateLiveData = new D_2(DateUtils.startOfDay(DateUtils.toCalendar(new Date()))
+        this.dateLiveData = new MutableLiveData(CalendarUtilsKt.dayStartCalendar(CalendarUtilsKt.toCalendar(new Date()))
                 .getTime());
 
         // 현재 시각 30분 전 위치 (30분당 80 단위)
-        Calendar calendar2 = DateUtils.toCalendar(new Date());
+        Calendar calendar2 = CalendarUtilsKt.toCalendar(new Date());
         // For example, 10:15 gives (615 - 30) * 80 / 30 = 1560. Before 00:30 the value is
         // negative, truncated toward zero: 00:10 gives -53.
         this.startOffset = (calendar2.get(Calendar.HOUR_OF_DAY) * 60 + calendar2.get(Calendar.MINUTE) - 30) * 80 / 30;
@@ -44,7 +44,7 @@ public final class CalendarViewModel extends ViewModel {
         if (b) {
             Object o = this.dateLiveData.d();
             Checks.checkNotNull(o);
-            Date d = DateUtils.fixedStartOf((Date) o);
+            Date d = CalendarUtilsKt.startOfWeek((Date) o);
             return d;
         } else {
             Object o = this.dateLiveData.d();

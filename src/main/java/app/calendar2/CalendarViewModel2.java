@@ -19,18 +19,18 @@ import java.util.Iterator;
 import java.util.List;
 import l8.CollectionsKt;
 import l8.r_2;
-import model.EventRecord;
+import ads.mediation.RecurringEvent;
 import ads.mediation.Task;
 import n8.a_2;
 import prefs.AppPrefs;
 import app.ui2.FunctionObserver;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calendar view state kept as LiveData. weekMode chooses whether primaryEvents or secondaryEvents
  * is the displayed list. The date setters below keep currentDate at or after anchorDate.
  */
-public final class CalendarViewModel2 {
+public class CalendarViewModel2 {
 
     public final Application application;
     public final MutableLiveData anchorDate;
@@ -65,7 +65,15 @@ public final class CalendarViewModel2 {
     public final MutableLiveData currentDate;
     public String searchText;
     public long lastUpdate;
-    public EventRecord eventEditor;
+    public RecurringEvent eventEditor;
+    // The editor's names for the same form state (see EventViewModel): one LiveData each.
+    public final MutableLiveData title;
+    public final MutableLiveData allDay;
+    public final MutableLiveData location;
+    public final MutableLiveData description;
+    public final MutableLiveData calendarIdMarker;
+    /** The edited event's id: a local event's String id, or a device event's Long id. */
+    public final MutableLiveData eventId = new MutableLiveData();
     public final MutableLiveData primaryEvents;
     public final MutableLiveData secondaryEvents;
     public final MutableLiveData pendingDate;
@@ -81,6 +89,11 @@ public final class CalendarViewModel2 {
         this.selectedId = new MutableLiveData();
         this.selectedCalendarId = new MutableLiveData();
         this.pendingDate = new MutableLiveData();
+        this.title = this.headerTitle;
+        this.allDay = this.weekMode;
+        this.location = this.subtitle;
+        this.description = this.summaryText;
+        this.calendarIdMarker = this.pendingDate;
         this.anchorDate = new MutableLiveData(new Date());
         this.currentDate = new MutableLiveData(new Date());
         this.viewType = new MutableLiveData(RepeatMode.NONE);
@@ -92,8 +105,8 @@ public final class CalendarViewModel2 {
         calendar.add(2, 1);
         this.rangeEnd = new MutableLiveData(calendar.getTime());
         this.weekdayNames = new MutableLiveData(r_2.a);
-        this.primaryEvents = new MutableLiveData(AppPrefs.getPrimaryEvents());
-        this.secondaryEvents = new MutableLiveData(AppPrefs.getSecondaryEvents());
+        this.primaryEvents = new MutableLiveData(AppPrefs.getDefaultAllDayReminders());
+        this.secondaryEvents = new MutableLiveData(AppPrefs.getDefaultTimelineReminders());
         // All mediators are created before any addSource, because monthLabel and weekLabel take
         // eventSource, itself a mediator, as their source.
         this.monthLabel = new MediatorLiveData();
@@ -307,7 +320,7 @@ public final class CalendarViewModel2 {
     }
 
     /**
-     * Uses the selected Task's sort order first, then the matching holiday's count, and otherwise
+     * Uses the selected Task's sort order first, then the matching calendar's index, and otherwise
      * 0.
      */
     public final int getSelectedCount() {
@@ -317,7 +330,7 @@ public final class CalendarViewModel2 {
             count = task.getSortOrder();
         } else {
             HolidayEvent holiday = this.findCalendar();
-            count = holiday != null ? holiday.count : 0;
+            count = holiday != null ? holiday.index : 0;
         }
 
         return count;
@@ -364,7 +377,7 @@ public final class CalendarViewModel2 {
      * selectedCalendarId. With no id selected nothing matches, so the result is null.
      */
     public final HolidayEvent findCalendar() {
-        Iterator iterator = CalendarEventRepository.getHolidays(this.application).iterator();
+        Iterator iterator = CalendarEventRepository.getCalendars(this.application).iterator();
         while (iterator.hasNext()) {
             HolidayEvent holiday = (HolidayEvent) iterator.next();
             Long calendarId = (Long) this.selectedCalendarId.d();
@@ -396,6 +409,11 @@ public final class CalendarViewModel2 {
         RealmQuery query = Realm.h().k(Task.class);
         query.c("id", id);
         return (Task) query.e();
+    }
+
+    /** The reminder offsets of the current all-day or timed mode. */
+    public final List getReminders() {
+        return getDisplayedEvents();
     }
 
     public final void setDisplayedEvents(List value) {

@@ -66,7 +66,7 @@ public final class ColorSettingsState {
             color = task.getSortOrder();
         } else {
             HolidayEvent holiday = findByCode();
-            color = holiday != null ? holiday.color : 0;
+            color = holiday != null ? holiday.index : 0;
         }
         return color;
     }
@@ -105,7 +105,7 @@ public final class ColorSettingsState {
      * whole list and returns null.
      */
     public final HolidayEvent findByCode() {
-        Iterator it = CalendarEventRepository.getHolidays(this.context).iterator();
+        Iterator it = CalendarEventRepository.getCalendars(this.context).iterator();
         while (true) {
             if (!it.hasNext()) {
                 return null;

@@ -4,15 +4,13 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import k8.Unit;
-import w8.Function1;
-import x8.Lambda;
+import kotlin.Unit;
 
 /**
  * Rebuilds HeaderViewModel labels. classId 0 formats a Date into dateLabel, and any other classId
  * formats an Integer into countLabel.
  */
-public final class DateLabelFunction extends Lambda implements Function1 {
+public final class DateLabelFunction extends x8.i implements w8.c_2 {
 
     public final int classId;
     public final HeaderViewModel owner;

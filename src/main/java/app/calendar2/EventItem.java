@@ -26,14 +26,14 @@ public final class EventItem {
     public final boolean isFilled() {
         boolean allDay = this.allDay;
         if (allDay) {
-            SharedPreferences prefs = AppPrefs.appPrefs;
+            SharedPreferences prefs = AppPrefs.preferences;
             if ((prefs != null ? prefs.getInt("allDayEventFillType", 1) : 1) == 1) {
                 return true;
             }
         }
 
         if (!allDay) {
-            SharedPreferences prefs = AppPrefs.appPrefs;
+            SharedPreferences prefs = AppPrefs.preferences;
             if ((prefs != null ? prefs.getInt("timelineEventFillType", 0) : 0) == 1) {
                 return true;
             }

@@ -3,7 +3,7 @@ package app.calendar2;
 import android.app.Application;
 import app.calendar.CalendarUtilsKt;
 import java.util.Date;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthViewModel extends WeekViewModel {
 

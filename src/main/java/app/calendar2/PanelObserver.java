@@ -208,7 +208,7 @@ public final class PanelObserver extends Lambda implements Function1 {
                 Object allDayValue = owner.allDay.getValue();
                 boolean allDay = ((Boolean) allDayValue).booleanValue();
                 Context context = owner.context;
-                return allDay ? new H4.b_2(value).c(context) : new u3.m(value, 4).j(context);
+                return allDay ? new weekview.WeekLabel(value).build(context) : new format.TimeTextFormatter(value, 4).format(context);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.calendar2;
 
+import dev.torderix.calendar.R;
+
 import app.calendar.CalendarUtilsKt;
 import app.calendar.RecurrenceRule;
 import app.calendar.RepeatMode;

@@ -5,21 +5,19 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.AppPrefs;
+import prefs.AppPrefs;
 
 import data.ThemeColor;
 
-import functions.UnaryFunction;
 
 import jvm.Checks;
-import jvm.LambdaBase;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 // ThemeViewModel의 선택 색에서 파생 값을 갱신하는 콜백
-public final class ThemeColorCallback extends LambdaBase implements UnaryFunction {
+public final class ThemeColorCallback extends x8.i implements w8.c_2 {
     /**
      * caseIndex picks the value invoke updates. Cases 0, 1 and 2 derive from the selected color;
      * any other index updates toggleResult. The argument is ignored, and the result is always
@@ -36,7 +34,7 @@ public final class ThemeColorCallback extends LambdaBase implements UnaryFunctio
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             default: {
                 // 토글이 꺼져 있을 때 true
@@ -48,7 +46,7 @@ public final class ThemeColorCallback extends LambdaBase implements UnaryFunctio
 
             case 0: {
                 final ThemeViewModel vm = this.viewModel;
-                final D_2 primaryColor = vm.primaryColor;
+                final MutableLiveData primaryColor = vm.primaryColor;
                 // Color order: the selected color, then the stored "themeColor", then the parsed
                 // default. When preferences are null, the default is used without a lookup.
                 final ThemeColor selectedColor = (ThemeColor) vm.selectedDate.d();
@@ -68,7 +66,7 @@ public final class ThemeColorCallback extends LambdaBase implements UnaryFunctio
             }
             case 1: {
                 final ThemeViewModel vm = this.viewModel;
-                final D_2 backgroundDrawable = vm.backgroundDrawable;
+                final MutableLiveData backgroundDrawable = vm.backgroundDrawable;
                 final ThemeColor selectedColor = (ThemeColor) vm.selectedDate.d();
                 int color;
                 if (selectedColor != null) {

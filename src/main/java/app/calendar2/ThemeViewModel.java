@@ -1,7 +1,7 @@
 package app.calendar2;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.ui2.FunctionObserver;
@@ -12,24 +12,24 @@ import app.ui2.FunctionObserver;
  * field.
  */
 public final class ThemeViewModel extends ViewModel {
-    public final C_2 primaryColor;
+    public final MediatorLiveData primaryColor;
     public long timestamp;
-    public final C_2 backgroundDrawable;
-    public final C_2 circleDrawable;
-    public final D_2 title;
-    public final D_2 selectedDate;
+    public final MediatorLiveData backgroundDrawable;
+    public final MediatorLiveData circleDrawable;
+    public final MutableLiveData title;
+    public final MutableLiveData selectedDate;
     public String name;
 
-    public final D_2 toggleEnabled = new D_2(false);
-    public final C_2 toggleResult;
+    public final MutableLiveData toggleEnabled = new MutableLiveData(false);
+    public final MediatorLiveData toggleResult;
 
     public ThemeViewModel() {
-        this.title = new D_2("");
-        this.selectedDate = new D_2();
-        this.primaryColor = new C_2();
-        this.backgroundDrawable = new C_2();
-        this.circleDrawable = new C_2();
-        this.toggleResult = new C_2();
+        this.title = new MutableLiveData("");
+        this.selectedDate = new MutableLiveData();
+        this.primaryColor = new MediatorLiveData();
+        this.backgroundDrawable = new MediatorLiveData();
+        this.circleDrawable = new MediatorLiveData();
+        this.toggleResult = new MediatorLiveData();
 
         // 색 관련 값은 selectedDate가 바뀔 때 다시 계산
         final ThemeColorCallback observer = new ThemeColorCallback(

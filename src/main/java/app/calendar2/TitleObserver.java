@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import java.util.Collection;
 import java.util.List;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets summary to the item at one-based position dayCount, or to empty text when the list is

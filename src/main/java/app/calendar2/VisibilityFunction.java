@@ -3,17 +3,15 @@ package app.calendar2;
 import androidx.lifecycle.MutableLiveData;
 import app.calendar.RepeatMode;
 import java.util.List;
-import k8.Unit;
+import kotlin.Unit;
 import l8.CollectionsKt;
-import w8.Function1;
-import x8.Intrinsics;
-import x8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 sets headerVisibility, 1 sets footerVisibility, and any other value sets weekRow from
  * a list of weekday numbers.
  */
-public final class VisibilityFunction extends Lambda implements Function1 {
+public final class VisibilityFunction extends x8.i implements w8.c_2 {
 
     public final int classId;
     public final PeriodViewModel owner;

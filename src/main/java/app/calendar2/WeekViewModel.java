@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import prefs.AppPrefs;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the week and month views. selectedDate starts at the beginning of today, and
@@ -76,7 +76,7 @@ public class WeekViewModel extends AndroidViewModel {
                 
                 // Continue the event from the first day of the next week
                 Calendar calendar = CalendarUtilsKt.toCalendar(eventStart);
-                SharedPreferences prefs = AppPrefs.appPrefs;
+                SharedPreferences prefs = AppPrefs.preferences;
                 // Jumps to the next day whose DAY_OF_WEEK equals weekStart + 1, always 1 to 7 days
                 // ahead. With weekStart 0 on a Wednesday (4): (0 + 7 - 4) % 7 + 1 = 4 days,
                 // landing on the next Sunday.

@@ -2,14 +2,12 @@ package app.calendar2;
 
 import app.calendar.CalendarUtilsKt;
 import java.time.format.TextStyle;
-import w8.Function1;
-import x8.Lambda;
 
 /**
  * Maps a one-based weekday number to its short name, so 1 gives the first entry of
  * getWeekDayNames.
  */
-public final class WeekdayNameFunction extends Lambda implements Function1 {
+public final class WeekdayNameFunction extends x8.i implements w8.c_2 {
 
     public static final WeekdayNameFunction INSTANCE = new WeekdayNameFunction(1);
 

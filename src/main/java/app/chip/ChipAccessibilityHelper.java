@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.google.android.material.R;
+import dev.torderix.calendar.R;
 import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;

@@ -43,9 +43,9 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                     CalendarUtilsKt.tintDialogButtons(create, eventSourceDialogFragment.themeColor);
                     create.show();
                 } else {
-                    I1.a_2 transaction = V2.a_2.e(eventSourceDialogFragment.r());
+                    I1.BackStackRecord transaction = V2.a_2.e(eventSourceDialogFragment.r());
                     int themeColor = eventSourceDialogFragment.themeColor;
-                    I1.z_2 fragment = new ThemeColorFragment();
+                    I1.Fragment fragment = new ThemeColorFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("color", themeColor);
                     fragment.Y(bundle);

@@ -56,7 +56,7 @@ public final class FontFamilyDialogFragment extends I1.r_2 {
         }
         AlertDialog create = new AlertDialog.Builder(n()).setTitle(2131951832).setMessage(2131951833).setView(optionPickerView)
                 .setPositiveButton("OK", new DialogClickListener(0)).create();
-        CalendarUtilsKt.tintDialogButtonsThemed(create);
+        CalendarUtilsKt.tintDialogButtons(create);
         return create;
     }
 }

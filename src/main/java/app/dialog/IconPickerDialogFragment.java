@@ -88,7 +88,7 @@ public final class IconPickerDialogFragment extends I1.r_2 {
         }
         title.setView(linearLayout).setPositiveButton(2131951693, new MultiActionClickListener(this, 3, selection)).setNegativeButton(2131951692, null);
         AlertDialog alertDialogCreate = title.create();
-        CalendarUtilsKt.tintDialogButtonsThemed(alertDialogCreate);
+        CalendarUtilsKt.tintDialogButtons(alertDialogCreate);
         return alertDialogCreate;
     }
 }

@@ -28,7 +28,7 @@ public final class MonthScrollDialogFragment extends I1.r_2 {
                 DialogCallbacks.monthScrollTypeSelected);
         AlertDialog alertDialogCreate = new AlertDialog.Builder(n()).setTitle(2131951973).setView(optionPickerView).setPositiveButton("OK", null)
                 .create();
-        CalendarUtilsKt.tintDialogButtonsThemed(alertDialogCreate);
+        CalendarUtilsKt.tintDialogButtons(alertDialogCreate);
         return alertDialogCreate;
     }
 }

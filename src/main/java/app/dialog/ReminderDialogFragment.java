@@ -24,7 +24,7 @@ import java.util.List;
  * arguments.
  */
 public final class ReminderDialogFragment extends I1.r_2 {
-    public ElementListener presenter;
+    public ReminderSelectionCallback presenter;
 
     @Override // I1.r_2
     public final Dialog b0(Bundle bundle) {

@@ -61,7 +61,7 @@ public final class SegmentCheckedListener implements j6.e_2 {
             }
             ItemListAdapter itemListAdapter = eventSourceDialogFragment.adapter;
             itemListAdapter.reload(selectedIndex);
-            c3.F_2 recyclerAdapter = eventSourceDialogFragment.adapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = eventSourceDialogFragment.adapter;
             recyclerAdapter.d();
             // getNegativeButtonText reads the saved segment. apply() updates the in-memory
             // preferences at once, so the new label is read here.

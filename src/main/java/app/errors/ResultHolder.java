@@ -1,6 +1,6 @@
 package app.errors;
 
-import candidate.AdCandidate;
+import candidates.AdCandidate;
 
 /**
  * Pairs a candidate with its position index; both fixed at construction.

@@ -2,9 +2,9 @@ package app.errors;
 
 import app.ui2.ImageGallery;
 
-import timer.Timer;
+import net.Timer;
 
-import service.AdServiceContext;
+import services.AdServiceContext;
 
 import fetch.TaskRunner;
 import fetch.FetchResult;

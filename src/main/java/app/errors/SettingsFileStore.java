@@ -11,8 +11,9 @@ import org.json.JSONObject;
 
 import app.ads.ChainResult;
 import app.tasks.StreamUtils;
-import error.AdError;
-import result.AdResult;
+import errors.AdError;
+import errors.ErrorCode;
+import results.AdResult;
 import location.AdLocation;
 
 /**

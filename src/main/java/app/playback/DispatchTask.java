@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import k2.v_2;
 
-import settings.AppPreferences;
+import prefs.AppPrefs;
 
 import t.w_2;
 
@@ -101,10 +101,10 @@ public final class DispatchTask implements Runnable {
             }
             case 2: {
                 Purchase purchase = (Purchase) target;
-                I1.z_2 fragment = (PurchaseFragment) argument;
+                I1.Fragment fragment = (PurchaseFragment) argument;
                 String productId = (String) l8.j_2.z0(purchase.a());
                 if ("dev.torderix.calendar.hide_ad".equals(productId)) {
-                    SharedPreferences preferences = AppPreferences.preferences;
+                    SharedPreferences preferences = AppPrefs.preferences;
                     if (preferences != null) {
                         SharedPreferences.Editor editor = preferences.edit();
                         if (editor != null) {
@@ -120,7 +120,7 @@ public final class DispatchTask implements Runnable {
                 } else if ("dev.torderix.calendar.premium".equals(productId)) {
                     ChronoZonedDateTime dueDate = ZonedDateTime.now().plusMonths(1L).plusDays(3L)
                             .with(LocalTime.MIDNIGHT).minusMinutes(1L);
-                    SharedPreferences preferences = AppPreferences.preferences;
+                    SharedPreferences preferences = AppPrefs.preferences;
                     if (preferences != null) {
                         SharedPreferences.Editor editor = preferences.edit();
                         if (editor != null) {
@@ -272,12 +272,12 @@ public final class DispatchTask implements Runnable {
                 boolean hideAdBought = false;
                 while (true) {
                     if (!iterator.hasNext()) {
-                        purchaseResultHandler.setHideAdPurchased(hideAdBought);
+                        purchaseResultHandler.c(Boolean.valueOf(hideAdBought));
                         return;
                     }
                     if (((Purchase) iterator.next()).a().contains("dev.torderix.calendar.hide_ad")) {
                         hideAdBought = true;
-                        purchaseResultHandler.setHideAdPurchased(hideAdBought);
+                        purchaseResultHandler.c(Boolean.valueOf(hideAdBought));
                         return;
                     }
                 }
@@ -397,9 +397,9 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 21: {
-                e.l activity = (e.l) target;
-                e.w_2 listener = (e.w_2) argument;
-                int marker = e.l.Z;
+                appcompat.BaseActivity activity = (appcompat.BaseActivity) target;
+                I1.OnBackPressedDispatcher listener = (I1.OnBackPressedDispatcher) argument;
+                int marker = appcompat.BaseActivity.Z;
                 e.f_2 task = new e.f_2(listener, 0, activity);
                 activity.a_4.a(task);
                 return;

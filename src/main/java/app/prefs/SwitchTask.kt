@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Lambda
 import t0.F_2
 import t0.H_2
 import x8.u_2
+import prefs.AppPrefs
 
 class SwitchTask(
     val kind: Int,

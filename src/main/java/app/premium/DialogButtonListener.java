@@ -4,7 +4,7 @@ import app.calendar.CalendarUtilsKt;
 
 import app.dialog.ConfirmDialog;
 
-import app.settings.AppPrefs;
+import prefs.AppPrefs;
 
 import app.ui2.ColorPickerFragment;
 

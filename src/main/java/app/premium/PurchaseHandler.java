@@ -4,7 +4,7 @@ import app.host.PurchaseCallback;
 
 import app.prefs.SwitchTask;
 
-import app.settings.AppPrefs;
+import prefs.AppPrefs;
 
 import android.content.SharedPreferences;
 

@@ -1,8 +1,10 @@
 package app.session;
 
-import fragment.CalendarContextHost;
-import fragment.FragmentManager;
-import fragment.FragmentTransaction;
+import dev.torderix.calendar.R;
+
+import I1.Fragment;
+import I1.FragmentManager;
+import I1.BackStackRecord;
 import fragment.LaunchedFragmentInfo;
 
 import future.PendingValue;
@@ -22,16 +24,14 @@ import binding.ChangeListener;
 import callbacks.ViewCallback;
 import app.calendar.CalendarEvent;
 import app.calendar.CalendarUtilsKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import codec.BufferQueue;
 import core.Unit;
 import databinding.ColorFragmentBinding;
 import app.ui.ColorFragmentBindingImpl;
 import app.ui.EventFormBinding;
-import databinding.EventFormBindingImpl;
 import decoder.CryptoData;
 import descriptors.Descriptor;
-import detail.EventDetails;
 import dialog.EventInfoDialog;
 import app.dialog.ThemeRefreshable;
 import download.DownloadTask;
@@ -40,7 +40,6 @@ import emoji.LoadCallback;
 import emojicompat.EmojiCompat;
 import calendar.ui.EventActionCallback;
 import holder.ValueHolder;
-import nav.StringBuilderUtils;
 import platform.Platform;
 import prefs.AppPrefs;
 import result.ActivityResult;
@@ -74,7 +73,6 @@ import android.media.MediaCodec;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.media.session.TextHelpers;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
@@ -91,7 +89,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import recycler.LayoutParams;
 import recycler.Recycler;
 import recycler.UpdateOp;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bytedance.sdk.component.NOt.ZRu.NOt_2;
 import com.bytedance.sdk.component.NOt.ZRu.mZ;
@@ -134,7 +132,7 @@ public final class SessionHolder implements ResultCallback, mZ, EventActionCallb
             return;
         }
         String str = launchedInfo.mWho;
-        CalendarContextHost fragmentManagerImpl = fragmentManager.mFragmentStore.findFragmentByWho(str);
+        Fragment fragmentManagerImpl = fragmentManager.c.findFragmentByWho(str);
         if (fragmentManagerImpl == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
             return;
@@ -413,11 +411,11 @@ public final class SessionHolder implements ResultCallback, mZ, EventActionCallb
             case 13:
                 // Pushes the field text into the view model; with no view model or no text
                 // LiveData, nothing happens.
-                EventFormBinding eventFormBinding = (EventFormBindingImpl) this.target;
-                String text = TextHelpers.textOf(eventFormBinding.textField);
+                EventFormBinding eventFormBinding = (EventFormBinding) this.target;
+                String text = android.support.v4.media.session.a_2.y(eventFormBinding.amountInput);
                 CalendarViewModel2 calendarViewModel2 = eventFormBinding.viewModel;
                 if (calendarViewModel2 != null) {
-                    MutableLiveData textData = calendarViewModel2.text;
+                    MutableLiveData textData = calendarViewModel2.title;
                     if (textData != null) {
                         textData.setValue(text);
                     }
@@ -467,7 +465,7 @@ public final class SessionHolder implements ResultCallback, mZ, EventActionCallb
         ValueHolder binding2 = calendarFragment.binding;
         Intrinsics.checkNotNull(binding2);
         SharedPreferences sharedPreferences2 = AppPrefs.preferences;
-        ((Button) binding2.second).setBackgroundColor(CalendarUtilsKt.buttonColor(sharedPreferences2 != null ? sharedPreferences2.getInt("themeColor", Color.parseColor("#eacbaa")) : Color.parseColor("#eacbaa")));
+        ((Button) binding2.second).setBackgroundColor(CalendarUtilsKt.darkenColor(sharedPreferences2 != null ? sharedPreferences2.getInt("themeColor", Color.parseColor("#eacbaa")) : Color.parseColor("#eacbaa")));
     }
 
     @Override
@@ -481,7 +479,7 @@ public final class SessionHolder implements ResultCallback, mZ, EventActionCallb
             bundle.putString("memo", event.getMemo());
             bundle.putString("location", event.getLocation());
             infoDialog.setArguments(bundle);
-            infoDialog.show(searchFragment.fragmentManager(), null);
+            infoDialog.show(searchFragment.getParentFragmentManager(), null);
         }
     }
 
@@ -500,12 +498,12 @@ public final class SessionHolder implements ResultCallback, mZ, EventActionCallb
             if (event.isRecurring()) {
                 AlertDialog dialog = new AlertDialog.Builder(searchFragment.requireContext()).setTitle(R.string.search_recur_cant_view).setPositiveButton("OK", null).create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
-                CalendarUtilsKt.styleDialog(dialog);
+                CalendarUtilsKt.tintDialogButtons(dialog);
                 dialog.show();
                 return;
             }
-            FragmentTransaction transaction = StringBuilderUtils.beginTransaction(searchFragment.fragmentManager());
-            transaction.replace(R.id.searchContainer, EventDetails.create(event, null, false, 6));
+            BackStackRecord transaction = V2.a_2.e(searchFragment.getParentFragmentManager());
+            transaction.replace(R.id.searchContainer, app.ui2.EventEditFragment.newInstance(event, null, false, 6));
             transaction.commit();
         }
     }

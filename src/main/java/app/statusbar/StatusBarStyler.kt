@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.os.Build
 import android.view.View
 
-import app.calendar.darkenColor
+import app.calendar.CalendarUtilsKt.darkenColor
 
-import app.prefs.AppPrefs
+import prefs.AppPrefs
 
 import c3.A_2
 

@@ -2,7 +2,7 @@ package app.task;
 
 import net.Timer;
 
-import result.AdResult;
+import results.AdResult;
 import http.HttpResponse;
 
 import work.Task;
@@ -24,6 +24,6 @@ public final class UrlCheckTask extends Task {
     @Override // work.Task
     public final boolean execute() {
         AdResult result = this.httpClient.request(this.url, "GET", null, null);
-        return result.success && ((HttpResponse) result.body).code == 200;
+        return result.success && ((HttpResponse) result.value).code == 200;
     }
 }

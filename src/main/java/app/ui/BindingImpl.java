@@ -8,8 +8,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.calendar2.ThemeViewModel;
 import app.util.AppUtils;
@@ -39,7 +39,7 @@ public final class BindingImpl extends DataBindingBase {
 
     public BindingImpl(View view) {
         // Allocates 13 slots, so indexes 0–12 are valid. The constructor below reads each of them.
-        this(view, x1.h_2.g(view, 13, viewsWithIds));
+        this(view, x1.ViewDataBinding.g(view, 13, viewsWithIds));
     }
 
     // bindings holds the views found under the root, indexed by binding slot
@@ -96,7 +96,7 @@ public final class BindingImpl extends DataBindingBase {
             if ((dirty & 97) != 0) {
 
                 {
-                    D_2 backgroundData = model != null ? model.backgroundDrawable : null;
+                    MutableLiveData backgroundData = model != null ? model.backgroundDrawable : null;
                     n(0, backgroundData);
 
                     if (backgroundData != null) {
@@ -107,7 +107,7 @@ public final class BindingImpl extends DataBindingBase {
             if ((dirty & 98) != 0) {
 
                 {
-                    D_2 circleData = model != null ? model.circleDrawable : null;
+                    MutableLiveData circleData = model != null ? model.circleDrawable : null;
                     n(1, circleData);
 
                     if (circleData != null) {
@@ -118,7 +118,7 @@ public final class BindingImpl extends DataBindingBase {
             if ((dirty & 100) != 0) {
 
                 {
-                    D_2 toggleData = model != null ? model.toggleResult : null;
+                    MutableLiveData toggleData = model != null ? model.toggleResult : null;
                     n(2, toggleData);
 
                     if (toggleData != null) {
@@ -131,7 +131,7 @@ public final class BindingImpl extends DataBindingBase {
             if ((dirty & 104) != 0) {
 
                 {
-                    D_2 titleData = model != null ? model.title : null;
+                    MutableLiveData titleData = model != null ? model.title : null;
                     n(3, titleData);
 
                     if (titleData != null) {
@@ -142,10 +142,10 @@ public final class BindingImpl extends DataBindingBase {
             if ((dirty & 112) != 0) {
 
                 {
-                    D_2 colorData = model != null ? model.primaryColor : null;
+                    MutableLiveData colorData = model != null ? model.primaryColor : null;
                     n(4, colorData);
 
-                    color = x1.h_2.k(colorData != null ? (Integer) colorData.d() : null);
+                    color = x1.ViewDataBinding.k(colorData != null ? (Integer) colorData.d() : null);
                 }
             }
         }
@@ -197,25 +197,25 @@ public final class BindingImpl extends DataBindingBase {
         // false.
         switch (fieldId) {
             case 0: {
-                return onBackgroundDrawableChange((C_2) value, changeId);
+                return onBackgroundDrawableChange((MediatorLiveData) value, changeId);
             }
             case 1: {
-                return onCircleDrawableChange((C_2) value, changeId);
+                return onCircleDrawableChange((MediatorLiveData) value, changeId);
             }
             case 2: {
-                return onToggleResultChange((C_2) value, changeId);
+                return onToggleResultChange((MediatorLiveData) value, changeId);
             }
             case 3: {
-                return onTitleChange((D_2) value, changeId);
+                return onTitleChange((MutableLiveData) value, changeId);
             }
             case 4: {
-                return onPrimaryColorChange((C_2) value, changeId);
+                return onPrimaryColorChange((MediatorLiveData) value, changeId);
             }
         }
         return false;
     }
 
-    private boolean onBackgroundDrawableChange(C_2 data, int changeId) {
+    private boolean onBackgroundDrawableChange(MediatorLiveData data, int changeId) {
         // Only change id 0 marks the field dirty. Other ids return false and leave the flags
         // untouched.
         if (changeId != 0) {
@@ -227,7 +227,7 @@ public final class BindingImpl extends DataBindingBase {
         return true;
     }
 
-    private boolean onCircleDrawableChange(C_2 data, int changeId) {
+    private boolean onCircleDrawableChange(MediatorLiveData data, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -237,7 +237,7 @@ public final class BindingImpl extends DataBindingBase {
         return true;
     }
 
-    private boolean onToggleResultChange(C_2 data, int changeId) {
+    private boolean onToggleResultChange(MediatorLiveData data, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -247,7 +247,7 @@ public final class BindingImpl extends DataBindingBase {
         return true;
     }
 
-    private boolean onTitleChange(D_2 data, int changeId) {
+    private boolean onTitleChange(MutableLiveData data, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -257,7 +257,7 @@ public final class BindingImpl extends DataBindingBase {
         return true;
     }
 
-    private boolean onPrimaryColorChange(C_2 data, int changeId) {
+    private boolean onPrimaryColorChange(MediatorLiveData data, int changeId) {
         if (changeId != 0) {
             return false;
         }

@@ -8,8 +8,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.calendar2.HeaderViewModel;
 
@@ -18,14 +18,14 @@ import app.calendar2.HeaderViewModel;
  * count label and 0x2 for the date label, and the constructor sets 0x8. c() also tests 0x4
  * alongside 0x8 for work that needs only the view model.
  */
-public final class ChoiceBinding extends x1.h_2 {
+public final class ChoiceBinding extends x1.ViewDataBinding {
         public static final int DEFAULT_VALUE;
         public HeaderViewModel viewModel;
         public final RadioButton firstButton;
         public final RadioButton secondButton;
         public final RadioButton thirdButton;
         public final Toolbar toolbar;
-        public final D7.c_2 selectionListener;
+        public final ui.handlers.DispatchCallback selectionListener;
         public long dirtyFlags;
         public final RadioGroup groupView;
 
@@ -34,7 +34,7 @@ public final class ChoiceBinding extends x1.h_2 {
         }
 
         public ChoiceBinding(final View view) {
-                this(view, x1.h_2.g(view, 9, null));
+                this(view, x1.ViewDataBinding.g(view, 9, null));
         }
 
         private ChoiceBinding(final View view, final Object[] bindings) {
@@ -44,7 +44,7 @@ public final class ChoiceBinding extends x1.h_2 {
                 this.secondButton = (RadioButton) bindings[5];
                 this.thirdButton = (RadioButton) bindings[3];
                 this.toolbar = (Toolbar) bindings[1];
-                this.selectionListener = new D7.c_2(20, this);
+                this.selectionListener = new ui.handlers.DispatchCallback(20, this);
                 // Replaced by 8 below before the first pass runs.
                 this.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
@@ -118,7 +118,7 @@ public final class ChoiceBinding extends x1.h_2 {
                                 tint = null;
                         }
                         if ((dirtyFlags & 0xDL) != 0x0L) {
-                                D_2 p10;
+                                MutableLiveData p10;
                                 if (viewModel != null) {
                                         p10 = viewModel.countLabel;
                                 }
@@ -139,7 +139,7 @@ public final class ChoiceBinding extends x1.h_2 {
                                 d = null;
                         }
                         if ((dirtyFlags & 0xEL) != 0x0L) {
-                                D_2 p11;
+                                MutableLiveData p11;
                                 if (viewModel != null) {
                                         p11 = viewModel.dateLabel;
                                 }
@@ -175,7 +175,7 @@ public final class ChoiceBinding extends x1.h_2 {
                         this.toolbar.setBackground(new ColorDrawable(accentColor));
                         // setButtonTintList first exists at API level 21, so the tints apply only
                         // when l is 21 or more.
-                        if (x1.h_2.l >= 21) {
+                        if (x1.ViewDataBinding.l >= 21) {
                                 this.firstButton.setButtonTintList(tint);
                                 this.secondButton.setButtonTintList(tint);
                                 this.thirdButton.setButtonTintList(tint);
@@ -213,7 +213,7 @@ public final class ChoiceBinding extends x1.h_2 {
                         if (n != 1) {
                                 return false;
                         }
-                        final C_2 liveData = (C_2) o;
+                        final MediatorLiveData liveData = (MediatorLiveData) o;
                         if (n2 == 0) {
                                 synchronized (this) {
                                         this.dirtyFlags |= 2L;
@@ -222,7 +222,7 @@ public final class ChoiceBinding extends x1.h_2 {
                         }
                         return changed;
                 }
-                final C_2 liveData = (C_2) o;
+                final MediatorLiveData liveData = (MediatorLiveData) o;
                 if (n2 == 0) {
                         synchronized (this) {
                                 this.dirtyFlags |= 1L;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.calendar2.ThemeViewModel;
 
-public abstract class DataBindingBase extends x1.h_2 {
+public abstract class DataBindingBase extends x1.ViewDataBinding {
     /**
      * Always 0; assigned once in the static initializer.
      */

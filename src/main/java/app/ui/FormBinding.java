@@ -15,7 +15,7 @@ import android.widget.TextView;
  * swapped pair still compiles and binds the wrong view. viewModel starts null until it is
  * assigned.
  */
-public abstract class FormBinding extends x1.h_2 {
+public abstract class FormBinding extends x1.ViewDataBinding {
         public static final int DEFAULT_VALUE;
         public ColorSettingsState viewModel;
         public final Switch enableSwitch;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.calendar2.CalendarViewModel2;
 
-public abstract class KeypadBindingBase extends x1.h_2 {
+public abstract class KeypadBindingBase extends x1.ViewDataBinding {
     /**
      * Always 0; assigned once in the static initializer.
      */

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * up matches the three indices that SearchListBinding.h accepts. viewModel starts null until it is
  * assigned.
  */
-public abstract class ListSearchBinding extends x1.h_2 {
+public abstract class ListSearchBinding extends x1.ViewDataBinding {
         public static final int DEFAULT_VALUE;
         public EventRepository viewModel;
         public final EditText searchInput;

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -33,7 +33,7 @@ public final class SearchListBinding extends ListSearchBinding {
     }
 
     public SearchListBinding(View root) {
-        this(root, x1.h_2.g(root, 9, VIEW_IDS));
+        this(root, x1.ViewDataBinding.g(root, 9, VIEW_IDS));
     }
 
     private SearchListBinding(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class SearchListBinding extends ListSearchBinding {
         String rangeText;
         if ((flags & 0x1fL) != 0L) {
             if ((flags & 0x19L) != 0L) {
-                D_2 queryData;
+                MutableLiveData queryData;
                 if (viewModel != null) {
                     queryData = viewModel.query;
                 } else {
@@ -94,7 +94,7 @@ public final class SearchListBinding extends ListSearchBinding {
                 query = null;
             }
             if ((flags & 0x1aL) != 0L) {
-                D_2 rangeData;
+                MutableLiveData rangeData;
                 if (viewModel != null) {
                     rangeData = viewModel.rangeText;
                 } else {
@@ -110,14 +110,14 @@ public final class SearchListBinding extends ListSearchBinding {
                 rangeText = null;
             }
             if ((flags & 0x1cL) != 0L) {
-                D_2 visibilityData;
+                MutableLiveData visibilityData;
                 if (viewModel != null) {
                     visibilityData = viewModel.badgeVisibility;
                 } else {
                     visibilityData = null;
                 }
                 n(2, visibilityData);
-                badgeVisible = x1.h_2.k(visibilityData != null ? (Integer) visibilityData.d() : null);
+                badgeVisible = x1.ViewDataBinding.k(visibilityData != null ? (Integer) visibilityData.d() : null);
             } else {
                 badgeVisible = 0;
             }
@@ -151,7 +151,7 @@ public final class SearchListBinding extends ListSearchBinding {
     public final boolean h(int index, Object target, int terminator)  {
         switch (index) {
             case 0: {
-                D_2 liveData = (D_2) target;
+                MutableLiveData liveData = (MutableLiveData) target;
                 synchronized (this) {
                     if (terminator  !=  0) {
                         return false;
@@ -161,7 +161,7 @@ public final class SearchListBinding extends ListSearchBinding {
                 return true;
             }
             case 1: {
-                C_2 liveData = (C_2) target;
+                MediatorLiveData liveData = (MediatorLiveData) target;
                 synchronized (this) {
                     if (terminator  !=  0) {
                         return false;
@@ -171,7 +171,7 @@ public final class SearchListBinding extends ListSearchBinding {
                 return true;
             }
             case 2: {
-                C_2 liveData = (C_2) target;
+                MediatorLiveData liveData = (MediatorLiveData) target;
                 synchronized (this) {
                     if (terminator  !=  0) {
                         return false;

@@ -16,8 +16,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.SimpleDateFormat;
 import java.time.format.TextStyle;
@@ -52,7 +52,7 @@ public final class WeekRepeatBinding extends BindingBase {
     }
 
     public WeekRepeatBinding(View root) {
-        this(root, x1.h_2.g(root, 27, VIEW_IDS));
+        this(root, x1.ViewDataBinding.g(root, 27, VIEW_IDS));
     }
 
     private WeekRepeatBinding(View root, Object[] bindings) {
@@ -200,7 +200,7 @@ public final class WeekRepeatBinding extends BindingBase {
                 backgroundColor = viewModel.colorDrawable;
                 // End type ordinal 0 shows a fixed string, 1 a string built from dataSource.count,
                 // and 2 the end date. Any other ordinal throws.
-                int endOrdinal = viewModel.dataSource.endType.ordinal();
+                int endOrdinal = viewModel.dataSource.finishType.ordinal();
                 if (endOrdinal != 0) {
                     if (endOrdinal != 1) {
                         if (endOrdinal != 2) {
@@ -209,7 +209,7 @@ public final class WeekRepeatBinding extends BindingBase {
                         // A new formatter is made on each pass, using the default locale and time
                         // zone. It gives a four-digit year, then two-digit month and day,
                         // separated by slashes.
-                        endText = new SimpleDateFormat("yyyy/MM/dd").format(viewModel.dataSource.endDate);
+                        endText = new SimpleDateFormat("yyyy/MM/dd").format(viewModel.dataSource.finishDate);
                     } else {
                         endText = viewModel.getContext().getString(2131952167, Integer.valueOf(viewModel.dataSource.count));
                     }
@@ -225,7 +225,7 @@ public final class WeekRepeatBinding extends BindingBase {
                 endText = null;
             }
             if ((dirtyFlags & 0x31L)  !=  0L) {
-                D_2 visibilityData;
+                MutableLiveData visibilityData;
                 if (viewModel  !=  null) {
                     visibilityData = viewModel.footerVisibility;
                 } else {
@@ -235,23 +235,23 @@ public final class WeekRepeatBinding extends BindingBase {
                 // The index given to n must match the case in h that sets the bit tested above: 0
                 // with 0x1 here, and likewise 1, 2 and 3 below.
                 n(0, visibilityData);
-                footerVisibility = x1.h_2.k(visibilityData != null ? (Integer) visibilityData.d() : null);
+                footerVisibility = x1.ViewDataBinding.k(visibilityData != null ? (Integer) visibilityData.d() : null);
             } else {
                 visibility = 0;
                 footerVisibility = 0;
             }
             if ((dirtyFlags & 0x32L)  !=  0L) {
-                D_2 visibilityData;
+                MutableLiveData visibilityData;
                 if (viewModel  !=  null) {
                     visibilityData = viewModel.headerVisibility;
                 } else {
                     visibilityData = null;
                 }
                 n(1, visibilityData);
-                visibility = x1.h_2.k(visibilityData != null ? (Integer) visibilityData.d() : null);
+                visibility = x1.ViewDataBinding.k(visibilityData != null ? (Integer) visibilityData.d() : null);
             }
             if ((dirtyFlags & 0x34L)  !=  0L) {
-                D_2 summaryData;
+                MutableLiveData summaryData;
                 if (viewModel  !=  null) {
                     summaryData = viewModel.summary;
                 } else {
@@ -267,7 +267,7 @@ public final class WeekRepeatBinding extends BindingBase {
                 summary = null;
             }
             if ((dirtyFlags & 0x38L)  !=  0L) {
-                D_2 footerData;
+                MutableLiveData footerData;
                 if (viewModel  !=  null) {
                     footerData = viewModel.footer;
                 } else {
@@ -307,7 +307,7 @@ public final class WeekRepeatBinding extends BindingBase {
             toolbar.setBackground(backgroundColor);
             // setButtonTintList first exists at API level 21, so the tints are applied only when l
             // is 21 or more.
-            if (x1.h_2.l  >=  21) {
+            if (x1.ViewDataBinding.l  >=  21) {
                 firstButton.setButtonTintList(tintList);
                 titleButton.setButtonTintList(tintList);
                 weekdayButton.setButtonTintList(tintList);
@@ -348,7 +348,7 @@ public final class WeekRepeatBinding extends BindingBase {
     public final boolean h(int index, Object target, int droppedState)  {
         switch (index) {
             case 0: {
-                C_2 liveData = (C_2) target;
+                MediatorLiveData liveData = (MediatorLiveData) target;
                 synchronized (this) {
                     if (droppedState !=  0) {
                         return false;
@@ -358,7 +358,7 @@ public final class WeekRepeatBinding extends BindingBase {
                 return true;
             }
             case 1: {
-                C_2 liveData = (C_2) target;
+                MediatorLiveData liveData = (MediatorLiveData) target;
                 synchronized (this) {
                     if (droppedState !=  0) {
                         return false;
@@ -368,7 +368,7 @@ public final class WeekRepeatBinding extends BindingBase {
                 return true;
             }
             case 2: {
-                C_2 liveData = (C_2) target;
+                MediatorLiveData liveData = (MediatorLiveData) target;
                 synchronized (this) {
                     if (droppedState !=  0) {
                         return false;
@@ -378,7 +378,7 @@ public final class WeekRepeatBinding extends BindingBase {
                 return true;
             }
             case 3: {
-                C_2 liveData = (C_2) target;
+                MediatorLiveData liveData = (MediatorLiveData) target;
                 synchronized (this) {
                     if (droppedState !=  0) {
                         return false;

@@ -124,7 +124,7 @@ public final class ActivityResultHandler implements h.b_2 {
                                     .setNegativeButton(2131951692, null)
                                     .create();
                             Intrinsics.d(confirm, "create(...)");
-                            CalendarUtilsKt.tintDialogButtonsThemed(confirm);
+                            CalendarUtilsKt.tintDialogButtons(confirm);
                             confirm.show();
                             return;
                         }

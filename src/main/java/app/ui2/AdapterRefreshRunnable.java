@@ -19,7 +19,7 @@ public final class AdapterRefreshRunnable implements Runnable {
 			case 0:
 				final RecyclerView recyclerView = this.view;
 				x8.h_2.e(recyclerView, "$this_apply");
-				final c3.F_2 adapter = recyclerView.getAdapter();
+				final RecyclerView.Adapter adapter = recyclerView.getAdapter();
 				if (adapter != null) {
 					adapter.e(0);
 				}
@@ -27,7 +27,7 @@ public final class AdapterRefreshRunnable implements Runnable {
 			default:
 				final RecyclerView recyclerView1 = this.view;
 				x8.h_2.e(recyclerView1, "$this_apply");
-				final c3.F_2 adapter1 = recyclerView1.getAdapter();
+				final RecyclerView.Adapter adapter1 = recyclerView1.getAdapter();
 				if (adapter1 != null) {
 					adapter1.e(3);
 				}

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import dev.torderix.calendar.R;
+
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import dev.torderix.calendar.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +13,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
-import activity.BaseActivity;
+import appcompat.BaseActivity;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.options.EmptyListAdapter;
 import bindings.AdError;
-import fragment.CalendarContextHost;
+import I1.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import viewmodel.ConfigHolder;
@@ -23,7 +25,7 @@ import viewmodel.ConfigHolder;
 /**
  * Screen for choosing a background image from a grid, with clear and random buttons.
  */
-public final class BackgroundPickerFragment extends CalendarContextHost {
+public final class BackgroundPickerFragment extends Fragment {
     public AdError binding;
     /**
      * Stays true only when there is no arguments bundle. A bundle without "FROM_TAB_BAR" gives
@@ -35,7 +37,7 @@ public final class BackgroundPickerFragment extends CalendarContextHost {
     /**
      * position is read in onViewCreated to restore the grid's selection.
      */
-    public static final class PickerViewModel extends androidx.lifecycle.W_2 {
+    public static final class PickerViewModel extends androidx.lifecycle.ViewModel {
         public int position;
     }
 
@@ -78,7 +80,7 @@ public final class BackgroundPickerFragment extends CalendarContextHost {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        this.k0 = true;
         // binding is dropped with the view. Later reads fail the checkNotNull calls.
         this.binding = null;
     }
@@ -89,7 +91,7 @@ public final class BackgroundPickerFragment extends CalendarContextHost {
         AdError holder = this.binding;
         Intrinsics.checkNotNull(holder);
         // The last argument is true only when the screen was not opened from the tab bar.
-        CalendarUtilsKt.setupToolbarThemed(this, (Toolbar) holder.toolbar, !this.fromTabBar);
+        CalendarUtilsKt.setupToolbar(this, (Toolbar) holder.toolbar, !this.fromTabBar);
         EmptyListAdapter emptyListAdapter = new EmptyListAdapter(requireContext());
         AdError holder2 = this.binding;
         Intrinsics.checkNotNull(holder2);

@@ -8,7 +8,7 @@ import android.net.Uri;
 import dev.torderix.calendar.R;
 import dev.torderix.calendar.fragments.SettingFragment;
 
-import utils.UiUtils;
+import app.calendar.CalendarUtilsKt;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -42,7 +42,7 @@ public final class BackupRestoreListener implements DialogInterface.OnClickListe
                     // The positive button builds a kind-1 listener, so the restore only runs after
                     // this confirmation.
                     AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle(R.string.before_proceeding).setMessage(R.string.dialog_restore_settings).setPositiveButton(R.string.should_restore, new BackupRestoreListener(settingFragment, uri, 1)).setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null).create();
-                    UiUtils.showConfirmDialogThemed(alertDialog);
+                    CalendarUtilsKt.tintDialogButtons(alertDialog);
                     alertDialog.show();
                     break;
                 default:
@@ -53,7 +53,7 @@ public final class BackupRestoreListener implements DialogInterface.OnClickListe
                         try {
                             // The archive stream is opened with the fragment's backupPassword, so
                             // it must match the one used when the backup was made.
-                            char[] charArray = settingFragment2.backupPassword.toCharArray();
+                            char[] charArray = settingFragment2.tag.toCharArray();
                             e9.h_2 archiveStream = new e9.h_2(inputStream, charArray);
                             try {
                                 // Entries are written in place one by one. If a later entry fails,
@@ -123,12 +123,12 @@ public final class BackupRestoreListener implements DialogInterface.OnClickListe
                         J3.a_2.p(inputStream, null);
                         k.g_2 activity = settingFragment2.n();
                         AlertDialog alertDialog2 = new AlertDialog.Builder(activity).setTitle(R.string.backup_restored).setMessage(R.string.dialog_backup_restored).setPositiveButton("OK", new SimpleClickListener(1)).create();
-                        UiUtils.showConfirmDialogThemed(alertDialog2);
+                        CalendarUtilsKt.tintDialogButtons(alertDialog2);
                         alertDialog2.show();
                     } catch (Exception e) {
                         k.g_2 activity2 = settingFragment2.n();
                         AlertDialog alertDialog3 = new AlertDialog.Builder(activity2).setTitle(R.string.restore_failed).setMessage(R.string.restore_failed_text).setPositiveButton("OK", (DialogInterface.OnClickListener) null).create();
-                        UiUtils.showConfirmDialogThemed(alertDialog3);
+                        CalendarUtilsKt.tintDialogButtons(alertDialog3);
                         alertDialog3.show();
                     }
                     break;

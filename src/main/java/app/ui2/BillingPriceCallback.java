@@ -9,9 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.calendar.options.GroupedListAdapter;
-import functions.Function1;
-import runtime.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 import strings.StringBuilderUtils;
 import text.TextFormat;
 
@@ -19,7 +17,7 @@ import text.TextFormat;
  * Receives a price string from a product-details query and writes it into the second cell of a row
  * of the purchase list. Mode 0 fills row 0, and any other mode fills row 3.
  */
-public final class BillingPriceCallback extends Lambda implements Function1 {
+public final class BillingPriceCallback extends x8.i implements w8.c_2 {
     public final int mode;
     public final RecyclerView recyclerView;
     public final ArrayList rows;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 
 import app.calendar.CalendarUtilsKt;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 public final class BooleanDialogObserver implements h.b_2 {
    public final ReminderSettingsFragment owner;

@@ -41,13 +41,13 @@ public final class CalendarFragmentCallback extends x8.i implements w8.c_2 {
             case 2: {
                 Date newDate = (Date) obj;
                 CalendarViewModel2 vm = this.owner.vm;
-                CalendarViewModel2.setCurrentDate(vm, CalendarUtilsKt.getCalendarField(newDate, 1), CalendarUtilsKt.getCalendarField(newDate, 2), CalendarUtilsKt.getCalendarField(newDate, 5), null, null, 24);
+                CalendarViewModel2.setCurrentDate$default(vm, CalendarUtilsKt.getCalendarField(newDate, 1), CalendarUtilsKt.getCalendarField(newDate, 2), CalendarUtilsKt.getCalendarField(newDate, 5), null, null, 24);
                 return k8.y_2.a;
             }
             default: {
                 Date date3 = (Date) obj;
                 CalendarViewModel2 vm = this.owner.vm;
-                CalendarViewModel2.shiftAnchorDate(vm, CalendarUtilsKt.getCalendarField(date3, 1), CalendarUtilsKt.getCalendarField(date3, 2), CalendarUtilsKt.getCalendarField(date3, 5), null, null, 24);
+                CalendarViewModel2.shiftAnchorDate$default(vm, CalendarUtilsKt.getCalendarField(date3, 1), CalendarUtilsKt.getCalendarField(date3, 2), CalendarUtilsKt.getCalendarField(date3, 5), null, null, 24);
                 return k8.y_2.a;
             }
         }

@@ -22,13 +22,13 @@ import ads.mediation.Task;
 
 import dev.torderix.calendar.R;
 
-import navigation.OnBackPressedDispatcher;
+import appcompat.BaseActivity;
 
 import prefs.AppPrefs;
 
-import host.CalendarContextHost;
-import host.FragmentManager;
-import host.FragmentTransaction;
+import I1.Fragment;
+import I1.FragmentManager;
+import I1.BackStackRecord;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -36,11 +36,10 @@ import io.realm.RealmQuery;
 import views.AdListeners;
 import ui.clicks.ClickListener;
 import ui.handlers.DispatchCallback;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import viewmodel.ConfigHolder;
-import editor.EventEditorFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -53,7 +52,7 @@ import java.util.List;
  * Week pager screen: three WeekViewFragment pages around the current range, plus a title click and
  * a back handler.
  */
-public final class CalendarHomeFragment extends CalendarContextHost implements Refreshable {
+public final class CalendarHomeFragment extends Fragment implements Refreshable {
     public final ConfigHolder viewModel;
     public final List fragments;
     public AdListeners binding;
@@ -127,7 +126,7 @@ public final class CalendarHomeFragment extends CalendarContextHost implements R
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        k0 = true;
         // No subscription is held here, so only the binding is released.
         this.binding = null;
     }
@@ -139,7 +138,7 @@ public final class CalendarHomeFragment extends CalendarContextHost implements R
         Intrinsics.checkNotNull(adLis);
         Toolbar toolbar = (Toolbar) adLis.fifth;
         toolbar.setTitle("");
-        CalendarUtilsKt.setupToolbarThemed(this, toolbar, false);
+        CalendarUtilsKt.setupToolbar(this, toolbar, false);
 
         // The observer is tied to the view lifecycle, so it is dropped with each view.
         this.getViewModel().dateLiveData.e(getViewLifecycleOwner(), new ObserverWrapper(new MonthModel(this, 0), 1));
@@ -168,7 +167,7 @@ public final class CalendarHomeFragment extends CalendarContextHost implements R
             ((WeekViewFragment) it.next()).dayCache = new DispatchCallback(22, this);
         }
 
-        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        BaseActivity dispatcher = getActivity();
         if (dispatcher != null) {
             dispatcher.c(new MenuActionHandler(0, this), getViewLifecycleOwner());
         }
@@ -193,14 +192,14 @@ public final class CalendarHomeFragment extends CalendarContextHost implements R
         List<Task> results = query.d();
         boolean tasksEmpty = CollectionsKt.K0(results).isEmpty();
 
-        if (tasksEmpty && CalendarEventRepository.loadEvents(this.requireContext()).isEmpty()) {
+        if (tasksEmpty && CalendarEventRepository.getCalendars(this.requireContext()).isEmpty()) {
             AlertDialog dialog = new AlertDialog.Builder(this.requireActivity())
                     .setTitle(R.string.no_data_title)
                     .setMessage(R.string.no_data_message)
                     .setPositiveButton("OK", null)
                     .create();
             Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
-            CalendarUtilsKt.tintDialogButtonsThemed(dialog);
+            CalendarUtilsKt.tintDialogButtons(dialog);
             dialog.show();
             return;
         }
@@ -215,7 +214,7 @@ public final class CalendarHomeFragment extends CalendarContextHost implements R
             Date now = new Date();
             Date start = this.getViewModel().getCalendarDate();
             SharedPreferences prefs = AppPrefs.preferences;
-            if (now.before(CalendarUtilsKt.shiftCalendarField(14, 1,
+            if (now.before(CalendarUtilsKt.plusCalendarField(14, 1,
                     CalendarUtilsKt.plusCalendarField(5, prefs != null ? prefs.getInt("numberOfCustomCalendarDays", 3) : 3, start)))) {
                 newDate = new Date();
             } else {
@@ -225,16 +224,16 @@ public final class CalendarHomeFragment extends CalendarContextHost implements R
             newDate = this.getViewModel().getCalendarDate();
         }
 
-        CalendarContextHost host = this.parentFragment;
+        Fragment host = this.c0;
         // Without a parent fragment nothing happens. Otherwise the editor opens in
         // activity_after_splash on newDate.
         if (host != null) {
             FragmentManager rManager = host.getParentFragmentManager();
-            FragmentTransaction ft = new FragmentTransaction(rManager);
+            BackStackRecord ft = new BackStackRecord(rManager);
             ft.c();
             ft.m();
             int i = R.id.activity_after_splash;
-            ft.l(i, EventEditorFragment.newInstance(null, newDate, false, 5));
+            ft.l(i, EventEditFragment.newInstance(null, newDate, false, 5));
             ft.f();
         }
     }

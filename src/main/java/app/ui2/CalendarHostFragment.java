@@ -45,22 +45,22 @@ import prefs.AppPrefs;
  * Shows one tab fragment at a time plus a banner ad; the tab position lives in a view model from
  * the hosting activity's store.
  */
-public final class CalendarHostFragment extends I1.z_2 {
-	public I1.z_2 currentFragment;
+public final class CalendarHostFragment extends I1.Fragment {
+	public I1.Fragment currentFragment;
 	public AdListeners binding;
-	public final o5.o_2 tabModelLazy;
+	public final viewmodel.ConfigHolder tabModelLazy;
 
 	public CalendarHostFragment() {
 		// The lazy takes store, factory, extras, hence kinds 0, 2, 1 in that order.
-		this.tabModelLazy = new o5.o_2(x8.s_2.a(PositionViewModel.class), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2), new ActivityViewModelLambda(this, 1));
+		this.tabModelLazy = new viewmodel.ConfigHolder(x8.s_2.a(PositionViewModel.class), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2), new ActivityViewModelLambda(this, 1));
 	}
 
 	/**
 	 * Positions 0 and anything above 2 can both give CalendarPagerFragment; position 0 gives
 	 * MonthVerticalFragment only when monthCalendarScrollType is non-zero.
 	 */
-	public static I1.z_2 createTabFragment(final int position) {
-		I1.z_2 fragment;
+	public static I1.Fragment createTabFragment(final int position) {
+		I1.Fragment fragment;
 		if (position != 0) {
 			if (position != 1) {
 				if (position != 2) {
@@ -179,10 +179,10 @@ public final class CalendarHostFragment extends I1.z_2 {
 		}
 		// The tab shown is the stored position, not always the first one.
 		this.currentFragment = createTabFragment(((PositionViewModel) tabModelLazy.getValue()).position);
-		final I1.W_2 fragmentManager = o();
+		final I1.FragmentManager fragmentManager = o();
 		fragmentManager.getClass();
-		final I1.a_2 transaction = new I1.a_2(fragmentManager);
-		final I1.z_2 currentFragment = this.currentFragment;
+		final I1.BackStackRecord transaction = new I1.BackStackRecord(fragmentManager);
+		final I1.Fragment currentFragment = this.currentFragment;
 		if (currentFragment == null) {
 			x8.h_2.i("currentFragment");
 			throw null;
@@ -308,7 +308,7 @@ public final class CalendarHostFragment extends I1.z_2 {
 	}
 
 	public final void selectTab(final int position) {
-		final o5.o_2 tabModelLazy = this.tabModelLazy;
+		final viewmodel.ConfigHolder tabModelLazy = this.tabModelLazy;
 		// Reselecting the current tab does nothing, so the shown fragment is kept.
 		if (((PositionViewModel) tabModelLazy.getValue()).position == position) {
 			return;
@@ -353,7 +353,7 @@ public final class CalendarHostFragment extends I1.z_2 {
 			// An override date wins; otherwise the current month gives today's day start and any
 			// other month its first day.
 			if (date == null) {
-				final androidx.lifecycle.D_2 selectedDate = monthModel.selectedDate;
+				final androidx.lifecycle.MutableLiveData selectedDate = monthModel.selectedDate;
 				final Object selected = selectedDate.d();
 				x8.h_2.b(selected);
 				final Date date2 = (Date)selected;
@@ -395,7 +395,7 @@ public final class CalendarHostFragment extends I1.z_2 {
 					final ActivityViewModelLambda activityViewModelLambda5 = new ActivityViewModelLambda(this, 5);
 					final ActivityViewModelLambda activityViewModelLambda6 = new ActivityViewModelLambda(this, 6);
 					final ActivityViewModelLambda activityViewModelLambda7 = new ActivityViewModelLambda(this, 7);
-					final o5.o_2 monthModelLazy = new o5.o_2(viewModelClass, activityViewModelLambda5, activityViewModelLambda7, activityViewModelLambda6);
+					final viewmodel.ConfigHolder monthModelLazy = new viewmodel.ConfigHolder(viewModelClass, activityViewModelLambda5, activityViewModelLambda7, activityViewModelLambda6);
 					((MonthViewModel)monthModelLazy.getValue()).selectedDate.k(date);
 					// The override is replaced only when one is already set, so handing over a
 					// date never creates one.
@@ -407,10 +407,10 @@ public final class CalendarHostFragment extends I1.z_2 {
 		}
 		((PositionViewModel) tabModelLazy.getValue()).position = position;
 		this.currentFragment = createTabFragment(position);
-		final I1.W_2 fragmentManager2 = this.o();
+		final I1.FragmentManager fragmentManager2 = this.o();
 		fragmentManager2.getClass();
-		final I1.a_2 transaction = new I1.a_2(fragmentManager2);
-		final I1.z_2 currentFragment = this.currentFragment;
+		final I1.BackStackRecord transaction = new I1.BackStackRecord(fragmentManager2);
+		final I1.Fragment currentFragment = this.currentFragment;
 		if (currentFragment != null) {
 			transaction.l(2131361913, currentFragment);
 			transaction.f();

@@ -23,12 +23,12 @@ import com.google.android.gms.internal.measurement.I1_2;
 
 import dev.torderix.calendar.R;
 
-import navigation.OnBackPressedDispatcher;
+import appcompat.BaseActivity;
 
-import host.CalendarContextHost;
+import I1.Fragment;
 import host.FragmentHandle;
-import host.FragmentManager;
-import host.FragmentTransaction;
+import I1.FragmentManager;
+import I1.BackStackRecord;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -38,8 +38,7 @@ import results.ResultBinder;
 import F0.ResultCallback;
 import ui.clicks.ClickListener;
 import ui.handlers.DispatchCallback;
-import viewbinding.ViewBindings;
-import editor.EventEditorFragment;
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +54,7 @@ import java.util.List;
  * Month pager screen: three month pages in a ViewPager2, with a MonthViewFragment swapped into
  * content_area when a date is shown.
  */
-public final class CalendarPagerFragment extends CalendarContextHost implements Refreshable {
+public final class CalendarPagerFragment extends Fragment implements Refreshable {
     public final ConfigHolder viewModel;
     public final List fragments;
     public FragmentHandle subscription;
@@ -95,7 +94,7 @@ public final class CalendarPagerFragment extends CalendarContextHost implements 
      * down over 150 ms. The fragment goes to a listener on the animation. Call only while the view
      * exists, because the binding is required.
      */
-    public static final void animateOut(CalendarPagerFragment this$0, CalendarContextHost fragment) {
+    public static final void animateOut(CalendarPagerFragment this$0, Fragment fragment) {
         this$0.getViewModel().selectedDate.k(null);
         FragmentHandle subscription = this$0.subscription;
         if (subscription != null) {
@@ -153,7 +152,7 @@ public final class CalendarPagerFragment extends CalendarContextHost implements 
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        k0 = true;
         // The subscription was bound to this fragment, so it is released with the view.
         FragmentHandle subscription = this.subscription;
         if (subscription != null) {
@@ -170,7 +169,7 @@ public final class CalendarPagerFragment extends CalendarContextHost implements 
         Intrinsics.checkNotNull(loc);
         Toolbar toolbar = (Toolbar) loc.fifth;
         toolbar.setTitle("");
-        CalendarUtilsKt.setupToolbarThemed(this, toolbar, false);
+        CalendarUtilsKt.setupToolbar(this, toolbar, false);
 
         AdLocation locTitle = this.binding;
         Intrinsics.checkNotNull(locTitle);
@@ -211,7 +210,7 @@ public final class CalendarPagerFragment extends CalendarContextHost implements 
             this.showDate(initialDate, false);
         }
 
-        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        BaseActivity dispatcher = getActivity();
         if (dispatcher != null) {
             // Tied to the view lifecycle, so the back handler is removed together with the view.
             dispatcher.c(new MenuActionHandler(2, this), getViewLifecycleOwner());
@@ -248,9 +247,9 @@ public final class CalendarPagerFragment extends CalendarContextHost implements 
         this.subscription = ResultBinder.bind(requireActivity().getResultRegistry(), this, new ResultCallback(this, 8, fragment));
         fragment.adapter = new I1_2(this, 27, fragment);
 
-        CalendarContextHost fragmentRunner = this;
+        Fragment fragmentRunner = this;
         FragmentManager rManager = fragmentRunner.getChildFragmentManager();
-        FragmentTransaction ft = new FragmentTransaction(rManager);
+        BackStackRecord ft = new BackStackRecord(rManager);
         int i = R.id.content_area;
         ft.l(i, fragment);
         ft.f();
@@ -276,29 +275,29 @@ public final class CalendarPagerFragment extends CalendarContextHost implements 
 
         // With no tasks and no events there is nothing to edit, so only an information dialog is
         // shown.
-        if (tasksEmpty && CalendarEventRepository.loadEvents(this.requireContext()).isEmpty()) {
+        if (tasksEmpty && CalendarEventRepository.getCalendars(this.requireContext()).isEmpty()) {
             AlertDialog dialog = new AlertDialog.Builder(this.requireActivity())
                     .setTitle(R.string.no_data_title)
                     .setMessage(R.string.no_data_message)
                     .setPositiveButton("OK", null)
                     .create();
             Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
-            CalendarUtilsKt.tintDialogButtonsThemed(dialog);
+            CalendarUtilsKt.tintDialogButtons(dialog);
             dialog.show();
             return;
         }
 
         // Proceed if not empty
-        CalendarContextHost host = this.parentFragment;
+        Fragment host = this.c0;
         // Without a parent fragment nothing happens. The editor opens on the current date in
         // activity_after_splash, through the parent's own manager.
         if (host != null) {
             FragmentManager rManager = host.getParentFragmentManager();
-            FragmentTransaction ft = new FragmentTransaction(rManager);
+            BackStackRecord ft = new BackStackRecord(rManager);
             ft.c();
             ft.m();
             int i = R.id.activity_after_splash;
-            ft.l(i, EventEditorFragment.newInstance(null, this.getViewModel().getCurrentDate(), false, 5));
+            ft.l(i, EventEditFragment.newInstance(null, this.getViewModel().getCurrentDate(), false, 5));
             ft.f();
         }
     }

@@ -4,8 +4,8 @@ package app.ui2;
  * Function0 whose result depends on kind.
  */
 public final class CalendarSupplier
-extends x8.Lambda
-implements w8.Function0 {
+extends x8.i
+implements w8.a_2 {
     public final int kind;
     public final CalendarPagerFragment owner;
 

@@ -76,10 +76,10 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             case 1: {
                 EventRecurrenceFragment owner = this.owner;
-                I1.a_2 commit = V2.a_2.e(owner.r());
+                I1.BackStackRecord commit = V2.a_2.e(owner.r());
                 PeriodViewModel viewModel = owner.getViewModel();
                 RecurrenceRule rrule = owner.getViewModel().dataSource;
-                I1.z_2 fragment = new RepeatRuleFragment();
+                I1.Fragment fragment = new RepeatRuleFragment();
                 Bundle args = new Bundle();
                 // The new fragment gets the event color and the current rule as arguments, and
                 // both are put into the bundle before the transaction is committed.

@@ -1,6 +1,8 @@
 package app.ui2
 
 import ads.mediation.SyncRecord
+import app.ui2.ColorCandidateViewHolder as ViewHolder
+import app.ui2.ColorSettingsFragment as FavoriteColorListFragment
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 
 internal class ColorCandidateListAdapter(
-    private val host: FavoriteColorListFragment,
+    @JvmField val host: FavoriteColorListFragment,
     items: List<SyncRecord?>) : BaseAdapter() {
     private val items: List<SyncRecord?>
 

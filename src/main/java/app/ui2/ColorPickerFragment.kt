@@ -1,5 +1,7 @@
 package app.ui2
 
+import dev.torderix.calendar.R
+
 import I1.P_2
 import ads.mediation.CalendarEntry
 import ads.mediation.MediaItem
@@ -15,7 +17,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
+import I1.Fragment
 import androidx.lifecycle.Observer
 import app.R
 import app.calendar.options.ClickHandler
@@ -76,9 +78,9 @@ class ColorPickerFragment : Fragment() {
                 viewModel.setItems(m.listItems())
             }
         } ?: run {
-            val s = AppPrefs.loadColor(requireContext())
-            viewModel.selectedId.value = s.first
-            viewModel.selectedCode.value = s.second
+            val s = AppPrefs.getCurrentCalendar(requireContext())
+            viewModel.selectedId.value = s.value as String?
+            viewModel.selectedCode.value = s.label as Long?
         }
     }
 

@@ -19,10 +19,10 @@ import app.calendar.CalendarEventRepository;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.NamedId;
 import app.calendar2.ThemeViewModel;
-import common.AppPrefs;
+import prefs.AppPrefs;
 import ranges.IntIterator;
 import res.ResourceLoader;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.handlers.RealmWriteTask;
 import util.Util;
 
@@ -67,11 +67,11 @@ public final class ColorPickerListener implements View.OnClickListener {
                     long timestamp = themeViewModel.timestamp;
                     String title = (String) themeViewModel.title.getValue();
                     NamedId namedId = (NamedId) themeViewModel.selectedDate.getValue();
-                    // Without a selected date, insertEvent receives a null name.
+                    // Without a selected date, updateCalendar receives a null name.
                     if (namedId != null) {
                         selectedName = namedId.name;
                     }
-                    CalendarEventRepository.insertEvent(context, timestamp, title, selectedName, null, 16);
+                    CalendarEventRepository.updateCalendar(context, timestamp, title, selectedName, null, 16);
                 } else if (Intrinsics.areEqual(themeViewModel.toggleEnabled.getValue(), Boolean.TRUE)) {
                     Object colorValue = themeViewModel.primaryColor.getValue();
                     // primaryColor must hold a value here, or the check throws before anything is

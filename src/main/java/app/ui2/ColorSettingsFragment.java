@@ -37,13 +37,13 @@ import models.Category;
 
 import prefs.AppPrefs;
 
-import utils.UiUtils;
+import app.calendar.CalendarUtilsKt;
 
 /**
  * Lists categories with their colours. Categories are added through the FAB, and every add or edit
  * goes through showColorDialog.
  */
-public final class ColorSettingsFragment extends I1.z_2 {
+public final class ColorSettingsFragment extends I1.Fragment {
     public FragmentColorSettingsBinding binding;
     public int themeColor;
 
@@ -97,7 +97,7 @@ public final class ColorSettingsFragment extends I1.z_2 {
 
     @Override
     public final void Q(View view) {
-        UiUtils.setupToolbar(this, this.binding.toolbarColorSettings, true, this.themeColor);
+        CalendarUtilsKt.setupToolbar(this, this.binding.toolbarColorSettings, true, this.themeColor);
         // The adapter gets its results before it is attached to the RecyclerView.
         RealmQuery query = io.realm.u_2.h().k(Category.class);
         query.k();
@@ -124,7 +124,7 @@ public final class ColorSettingsFragment extends I1.z_2 {
     public final EditText createHintEditText() {
         EditText editText = new EditText(p());
         editText.setHint(t(R.string.hint_enter_category_title));
-        UiUtils.tintEditTextCursor(editText, this.themeColor);
+        CalendarUtilsKt.tintEditTextCursor(editText, this.themeColor);
         editText.setHintTextColor(editText.getResources().getColor(R.color.gray, null));
         editText.setTextColor(editText.getResources().getColor(R.color.dark_cobalt, null));
         return editText;
@@ -138,7 +138,7 @@ public final class ColorSettingsFragment extends I1.z_2 {
         final EditText editText = createHintEditText();
         // Width 0 with weight 1 lets the title field fill the row beside the 20dp swatch.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
-        layoutParams.setMarginStart(UiUtils.dpToPx(5, this));
+        layoutParams.setMarginStart(CalendarUtilsKt.dpToPx(5, this));
         editText.setLayoutParams(layoutParams);
         if (category != null) {
             editText.setText(category.getTitle());
@@ -158,16 +158,16 @@ public final class ColorSettingsFragment extends I1.z_2 {
         gradientDrawable.setShape(1);
         gradientDrawable.setColor(colorPickerView.getColor());
         view.setBackground(gradientDrawable);
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(UiUtils.dpToPx(20, this), UiUtils.dpToPx(20, this));
-        marginLayoutParams.setMarginStart(UiUtils.dpToPx(6, this));
-        marginLayoutParams.topMargin = UiUtils.dpToPx(3, this);
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(CalendarUtilsKt.dpToPx(20, this), CalendarUtilsKt.dpToPx(20, this));
+        marginLayoutParams.setMarginStart(CalendarUtilsKt.dpToPx(6, this));
+        marginLayoutParams.topMargin = CalendarUtilsKt.dpToPx(3, this);
         view.setLayoutParams(marginLayoutParams);
         colorPickerView.setOnColorChangedListener(new MultiListener(view, 12, colorPickerView));
         final LinearLayout linearLayout = new LinearLayout(p());
         // 1 is VERTICAL, so the swatch-and-title row sits above the picker.
         linearLayout.setOrientation(1);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
-        int padding = UiUtils.dpToPx(20, this);
+        int padding = CalendarUtilsKt.dpToPx(20, this);
         linearLayout.setPadding(padding, padding, padding, padding);
         linearLayout.setLayoutParams(layoutParams2);
         LinearLayout linearLayout2 = new LinearLayout(linearLayout.getContext());
@@ -185,7 +185,7 @@ public final class ColorSettingsFragment extends I1.z_2 {
         }
         // A null listener makes Cancel simply dismiss the dialog.
         AlertDialog alertDialog = positiveButton.setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null).create();
-        UiUtils.tintDialogButtons(alertDialog, this.themeColor);
+        CalendarUtilsKt.tintDialogButtons(alertDialog, this.themeColor);
         alertDialog.show();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.SettingsAdapter;
+import app.calendar.options.GroupedListAdapter;
 
 import dev.torderix.calendar.R;
 
@@ -19,7 +19,7 @@ import models.Category;
 
 import prefs.AppPrefs;
 
-import utils.UiUtils;
+import app.calendar.CalendarUtilsKt;
 
 /**
  * The meaning of the fields depends on kind. 0: EditText, RecyclerView, BackgroundSettingFragment.
@@ -49,7 +49,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
             case 0:
                 EditText editText = (EditText) obj3;
                 RecyclerView recyclerView = (RecyclerView) obj2;
-                BackgroundSettingFragment backgroundSettingFragment = (BackgroundSettingFragment) obj;
+                SettingsFragment backgroundSettingFragment = (SettingsFragment) obj;
                 Integer alpha = F8.m.P0(editText.getText().toString());
                 // When no number comes back from the text, nothing is saved and the list is left
                 // as it is.
@@ -65,14 +65,14 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                             }
                         }
                     }
-                    c3.F_2 adapter = recyclerView.getAdapter();
-                    SettingsAdapter settingsAdapter = adapter instanceof SettingsAdapter ? (SettingsAdapter) adapter : null;
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                    GroupedListAdapter settingsAdapter = adapter instanceof GroupedListAdapter ? (GroupedListAdapter) adapter : null;
                     if (settingsAdapter != null) {
                         // Items are rebuilt from the fragment so the list reflects the newly
                         // stored alpha.
-                        settingsAdapter.items = backgroundSettingFragment.buildItems();
+                        settingsAdapter.groups = backgroundSettingFragment.createOptions();
                     }
-                    c3.F_2 adapter2 = recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
                     if (adapter2 != null) {
                         adapter2.e(2);
                     }
@@ -84,7 +84,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 // Deletion needs a second confirmation. afterDelete is passed on to the listener
                 // that runs it.
                 AlertDialog alertDialog = new AlertDialog.Builder(colorSettingsFragment.p()).setTitle(R.string.check_delete).setPositiveButton(R.string.delete, new MultiActionClickListener((Category) obj2, 1, afterDelete)).setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null).create();
-                UiUtils.tintDialogButtons(alertDialog, colorSettingsFragment.themeColor);
+                CalendarUtilsKt.tintDialogButtons(alertDialog, colorSettingsFragment.themeColor);
                 alertDialog.show();
                 break;
             default:

@@ -26,7 +26,7 @@ public final class DateNavListener implements View.OnClickListener {
             case 0: {
                 SearchFragment fragment = this.fragment;
                 Intrinsics.e(fragment, "this$0");
-                androidx.lifecycle.D_2 selectedDate = fragment.getViewModel().selectedDate;
+                androidx.lifecycle.MutableLiveData selectedDate = fragment.getViewModel().selectedDate;
                 Date date = (Date) fragment.getViewModel().selectedDate.d();
                 // A null date is written back as null and is not shifted.
                 selectedDate.k(date != null ? CalendarUtilsKt.minusCalendarField(1, 1, date) : null);
@@ -35,7 +35,7 @@ public final class DateNavListener implements View.OnClickListener {
             default: {
                 SearchFragment fragment = this.fragment;
                 Intrinsics.e(fragment, "this$0");
-                androidx.lifecycle.D_2 selectedDate = fragment.getViewModel().selectedDate;
+                androidx.lifecycle.MutableLiveData selectedDate = fragment.getViewModel().selectedDate;
                 Date date = (Date) fragment.getViewModel().selectedDate.d();
                 selectedDate.k(date != null ? CalendarUtilsKt.plusCalendarField(1, 1, date) : null);
                 return;

@@ -7,15 +7,15 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 whose behaviour depends on kind. Kind 0 refreshes the title, and any other kind moves
  * the week date.
  */
 public final class DateSelectionHandler
-extends x8.Lambda
-implements w8.Function1 {
+extends x8.i
+implements w8.c_2 {
     public final int kind;
     public final CalendarHomeFragment calendarFragment;
 
@@ -42,7 +42,7 @@ implements w8.Function1 {
                 Intrinsics.checkNotNull(object2);
                 String string = format.format((Date)object2);
                 ((TextView)monthCaleBinding.f).setText(string);
-                return k8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Date date = (Date)object;
@@ -61,7 +61,7 @@ implements w8.Function1 {
                 for (WeekViewFragment weekViewFragment : (ArrayList<WeekViewFragment>)list) {
                     weekViewFragment.refreshCalendar();
                 }
-                return k8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

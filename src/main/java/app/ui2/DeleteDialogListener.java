@@ -8,7 +8,7 @@ import io.realm.RealmQuery;
 
 import ads.mediation.Task;
 import app.calendar.CalendarUtilsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.clicks.RealmDeleteTask;
 
 /**

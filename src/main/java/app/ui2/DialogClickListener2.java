@@ -15,7 +15,7 @@ import java.time.ZonedDateTime;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.options.ColorListViewModel;
 import app.dialog.SettingsFragment;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 public final class DialogClickListener2 implements View.OnClickListener {
 
@@ -65,7 +65,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                I1.z_2 fragment = (SettingsFragment) host;
+                I1.Fragment fragment = (SettingsFragment) host;
                 x8.r_2 ownerRef = (x8.r_2) owner;
                 x8.r_2 anchorRef = (x8.r_2) anchor;
                 ColorPickerView colorPickerView = new ColorPickerView(fragment.n(), null);
@@ -73,7 +73,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // Starts at the saved theme color, or at the fixed fallback when none is stored.
                 colorPickerView.setColor(preferences != null ? preferences.getInt("themeColor", Color.parseColor("#eacbaa")) : Color.parseColor("#eacbaa"));
                 AlertDialog dialog = new AlertDialog.Builder(fragment.n()).setTitle(2131951739).setView(colorPickerView).setPositiveButton(2131951699, null).create();
-                CalendarUtilsKt.tintDialogButtonsThemed(dialog);
+                CalendarUtilsKt.tintDialogButtons(dialog);
                 dialog.show();
                 // The listener is attached after setColor, so setting the starting color does not
                 // fire it.

@@ -16,7 +16,7 @@ import com.jaredrummler.android.colorpicker.ColorPickerView;
 
 import app.calendar.CalendarUtilsKt;
 import app.calendar.NamedId;
-import picker.AdRefreshTask;
+import tasks.AdRefreshTask;
 import prefs.AppPrefs;
 import app.calendar2.ThemeViewModel;
 
@@ -33,7 +33,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
     public final Object first;
     public final int type;
 
-    public DialogClickListener3(Object obj, I1.z_2 host, AlertDialog alertDialog, Button button, int i) {
+    public DialogClickListener3(Object obj, I1.Fragment host, AlertDialog alertDialog, Button button, int i) {
         this.type = i;
         this.first = obj;
         this.second = host;
@@ -66,14 +66,14 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 // A preset color is applied at once and tints the negative button. A null color
                 // opens the free color picker instead.
                 if (color != null) {
-                    viewModel.color.k(color);
+                    viewModel.selectedDate.k(color);
                     Button negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
                     if (negativeButton != null) {
                         negativeButton.setTextColor(color.id);
                     }
                 } else {
                     ColorPickerView picker = new ColorPickerView(button.getContext(), null);
-                    NamedId namedId = (NamedId) viewModel.color.d();
+                    NamedId namedId = (NamedId) viewModel.selectedDate.d();
                     int colorInt;
                     if (namedId != null) {
                         colorInt = namedId.id;
@@ -129,7 +129,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                                     new CheckBoxUncheckListener(checkBox, 1))
                             .create();
                     x8.h_2.d(newDialog, "create(...)");
-                    CalendarUtilsKt.tintDialogButtonsThemed(newDialog);
+                    CalendarUtilsKt.tintDialogButtons(newDialog);
                     newDialog.show();
                     secondEditText.requestFocus();
                     // Set after show(), because getButton returns null before that. Replacing the

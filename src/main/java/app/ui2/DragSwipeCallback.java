@@ -31,7 +31,7 @@ public final class DragSwipeCallback extends c3.t_2 {
     }
 
     @Override
-    public final boolean f(RecyclerView recyclerView, c3.g0_2 viewHolder, c3.g0_2 target) {
+    public final boolean f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -81,7 +81,7 @@ public final class DragSwipeCallback extends c3.t_2 {
     }
 
     @Override
-    public final void g(c3.g0_2 viewHolder) {
+    public final void g(RecyclerView.ViewHolder viewHolder) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");

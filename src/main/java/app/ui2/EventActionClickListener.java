@@ -1,5 +1,7 @@
 package app.ui2;
 
+import dev.torderix.calendar.R;
+
 import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -11,7 +13,7 @@ import app.calendar2.ColorSettingsState;
 import app.dialog.CalendarSelectDialogFragment;
 import app.dialog.ReminderDialogFragment;
 import app.premium.DialogButtonListener;
-import fragment.CalendarContextHost;
+import I1.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import ui.handlers.DispatchCallback;
 import ui.handlers.RealmWriteTask;
@@ -96,7 +98,7 @@ public final class EventActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                CalendarContextHost calendarContextHost = this.fragment;
+                Fragment calendarContextHost = this.fragment;
                 Intrinsics.checkNotNullParameter(calendarContextHost, "this$0");
                 calendarContextHost.getParentFragmentManager().popBackStack();
                 return;

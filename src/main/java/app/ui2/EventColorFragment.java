@@ -21,7 +21,7 @@ import app.calendar.HolidayEvent;
 import app.calendar.NamedId;
 import app.calendar2.ThemeViewModel;
 import F0.CalendarCallback;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 import app.ui.DataBindingBase;
 import app.ui.DataBindingBaseImpl;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Picks a color for a task, a calendar or the holiday setting, and keeps the choice in
  * viewModel.selectedDate.
  */
-public final class EventColorFragment extends I1.z_2 {
+public final class EventColorFragment extends I1.Fragment {
     public DataBindingBase binding;
     public final ThemeViewModel viewModel = new ThemeViewModel();
     public ArrayList colors;
@@ -70,8 +70,8 @@ public final class EventColorFragment extends I1.z_2 {
         if (arguments != null) {
             String string = arguments.getString("localId");
             themeViewModel.name = string;
-            androidx.lifecycle.D_2 selectedDate = themeViewModel.selectedDate;
-            androidx.lifecycle.D_2 title = themeViewModel.title;
+            androidx.lifecycle.MutableLiveData selectedDate = themeViewModel.selectedDate;
+            androidx.lifecycle.MutableLiveData title = themeViewModel.title;
             // If no Task has this id, the title stays unchanged and the default selection remains.
             if (string != null) {
                 RealmQuery realmQuery = Realm.getDefaultInstance().where(Task.class);
@@ -137,7 +137,7 @@ public final class EventColorFragment extends I1.z_2 {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int sdkInt = DataBindingBase.z;
         DataBinderMapperImpl mapper = x1.c_2.a;
-        this.binding = (DataBindingBase) x1.h_2.e(layoutInflater, 2131558463, viewGroup, false);
+        this.binding = (DataBindingBase) x1.ViewDataBinding.e(layoutInflater, 2131558463, viewGroup, false);
         DataBindingBase dataBindingBase = this.binding;
         Intrinsics.checkNotNull(dataBindingBase);
         ThemeViewModel themeViewModel = this.viewModel;

@@ -13,9 +13,7 @@ import app.calendar.CalendarUtilsKt;
 import app.calendar2.CalendarViewModel2;
 import ads.mediation.ReminderRecord;
 import dev.torderix.calendar.R;
-import editor.EventEditorFactory;
-import fragment.FragmentTransactionBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import transactions.ReminderTransaction;
 import util.StringBuilderUtils;
 
@@ -55,9 +53,9 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                 }
                 // A stored id takes priority: the Realm transaction runs and the provider is not
                 // touched. Only when there is no id and a calendar is selected is the event
-                // changed through modifyEvent. With neither, the dialog just closes.
+                // changed through updateCalendar. With neither, the dialog just closes.
                 if (calendarViewModel2.selectedId.getValue() != null) {
-                    Realm.getDefaultInstance().g(new EventRealmTransaction(eventEditFragment, 1));
+                    Realm.getDefaultInstance().g(new EventEditorCallback(eventEditFragment, 1));
                 } else {
                     CalendarViewModel2 calendarViewModel22 = eventEditFragment.viewModel;
                     if (calendarViewModel22 == null) {
@@ -69,7 +67,7 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                         if (calendarViewModel23 != null) {
                             Object calendarIdValue = calendarViewModel23.selectedCalendarId.getValue();
                             Intrinsics.checkNotNull(calendarIdValue);
-                            CalendarEventRepository.modifyEvent(context, ((Number) calendarIdValue).longValue(), null, null, Boolean.TRUE, 12);
+                            CalendarEventRepository.updateCalendar(context, ((Number) calendarIdValue).longValue(), null, null, Boolean.TRUE, 12);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("vm");
                             throw null;
@@ -91,7 +89,7 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                 // The back-stack pop is requested before the replacing transaction is built and
                 // committed.
                 eventEditFragment3.parentManager().popBackStack();
-                FragmentTransactionBuilder transaction = StringBuilderUtils.beginTransaction(eventEditFragment3.parentManager());
+                I1.BackStackRecord transaction = V2.a_2.e(eventEditFragment3.getParentFragmentManager());
                 CalendarViewModel2 calendarViewModel24 = eventEditFragment3.viewModel;
                 if (calendarViewModel24 != null) {
                     CalendarEvent calendarEvent = calendarViewModel24.eventEditor;
@@ -99,7 +97,7 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                     if (calendarEvent == null) {
                         calendarEvent = calendarViewModel24.settings;
                     }
-                    transaction.replace(R.id.containerMain, EventEditorFactory.newInstance(calendarEvent, null, true, 2));
+                    transaction.replace(R.id.containerMain, EventEditFragment.newInstance(calendarEvent, null, true, 2));
                     transaction.commit();
                     return;
                 }
@@ -116,7 +114,7 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 } else if (calendarViewModel25.selectedId.getValue() != null) {
-                    Realm.getDefaultInstance().g(new EventRealmTransaction(eventEditFragment4, 2));
+                    Realm.getDefaultInstance().g(new EventEditorCallback(eventEditFragment4, 2));
                 } else {
                     CalendarViewModel2 calendarViewModel26 = eventEditFragment4.viewModel;
                     if (calendarViewModel26 == null) {
@@ -187,8 +185,8 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                             Intrinsics.throwUninitializedPropertyAccessException("vm");
                             throw null;
                         }
-                        final String syncId = calendarViewModel214.subtitle;
-                        final long originalInstanceTime = calendarViewModel214.pendingDate;
+                        final String syncId = calendarViewModel214.settings.syncId;
+                        final long originalInstanceTime = calendarViewModel214.settings.originalInstanceTime;
                         final List reminders = calendarViewModel214.getReminders();
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("title", title);
@@ -202,7 +200,7 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                         // 32,400,000 ms, turning local midnight into midnight UTC of the same
                         // date. The raw offset does not include daylight saving.
                         if (booleanValue != 0) {
-                            calendar = CalendarUtilsKt.truncateToDay(calendar);
+                            calendar = CalendarUtilsKt.dayStartCalendar(calendar);
                             calendar.add(14, TimeZone.getDefault().getRawOffset());
                         }
                         contentValues.put("dtstart", Long.valueOf(calendar.getTimeInMillis()));

@@ -54,6 +54,37 @@ public final class EventEditorCallback implements h.b_2, io.realm.t_2 {
                     }
                     return;
                 }
+            case 2:
+                {
+                    // "Only this": the occurrence in the editor becomes an event of its own,
+                    // and its day is left out of the series.
+                    EventEditFragment fragment = this.owner;
+                    Intrinsics.e(fragment, "this$0");
+                    EventViewModel viewModel = fragment.vm;
+                    if (viewModel == null) {
+                        Intrinsics.i("vm");
+                        throw null;
+                    }
+                    RecurringEvent occurrence = viewModel.event;
+                    Intrinsics.b(occurrence);
+                    boolean partOfSeries = occurrence.getOriginalEventId() != null;
+                    String seriesId = partOfSeries ? occurrence.getOriginalEventId() : occurrence.getId2();
+                    Date seriesDay = partOfSeries && occurrence.getOriginalStartDate() != null ? occurrence.getOriginalStartDate() : occurrence.getStartDate();
+                    // An occurrence already edited into its own event is changed in place.
+                    String eventId = partOfSeries && !occurrence.deleted ? occurrence.getId2() : null;
+                    String reminders = CollectionsKt.B0((Iterable) viewModel.getReminders(), ",", null, null, null, 62);
+                    CalendarHelper.saveEvent(eventId, (String) viewModel.title.d(), (Integer) viewModel.customColor.d(), (String) viewModel.localCalendarId.d(),
+                            (Boolean) viewModel.allDay.d(), (Date) viewModel.startDate.d(), (Date) viewModel.endDate.d(), (String) viewModel.location.d(),
+                            (String) viewModel.notes.d(), reminders, null, seriesId, seriesDay);
+                    if (eventId == null) {
+                        io.realm.u_2.h().j(new ads.mediation.RecurrenceException(CalendarUtilsKt.dayStart(seriesDay), seriesId, 0));
+                    }
+                    Integer usedColor = (Integer) viewModel.customColor.d();
+                    if (usedColor != null) {
+                        RecentColors.add(usedColor);
+                    }
+                    return;
+                }
             default:
                 {
                     EventEditFragment fragment = this.owner;
@@ -63,14 +94,12 @@ public final class EventEditorCallback implements h.b_2, io.realm.t_2 {
                         Intrinsics.i("vm");
                         throw null;
                     }
-                    RecurringEvent recurringEvent = viewModel.event;
-                    // event must be set here, although the later reads of event still guard
+                    // event is null for a new event or a copy; the later reads of event guard
                     // against null.
-                    Intrinsics.b(recurringEvent);
                     String eventId;
                     // A duplicate passes null as the id to saveEvent instead of the view model's
                     // eventId, so it does not reuse the id of the event it was copied from.
-                    if (recurringEvent.isDuplicate) {
+                    if (viewModel.isDuplicate) {
                         eventId = null;
                     } else {
                         viewModel = fragment.vm;
@@ -158,7 +187,7 @@ public final class EventEditorCallback implements h.b_2, io.realm.t_2 {
                     }
                     // originalId stays null when there is no current event.
                     RecurringEvent currentEvent = viewModel.event;
-                    String originalId = currentEvent != null ? currentEvent.getOriginalId() : null;
+                    String originalId = currentEvent != null ? currentEvent.getOriginalEventId() : null;
                     viewModel = fragment.vm;
                     if (viewModel == null) {
                         Intrinsics.i("vm");
@@ -168,10 +197,10 @@ public final class EventEditorCallback implements h.b_2, io.realm.t_2 {
                     Date createdAt;
                     // An edited event keeps its own creation time. With no event, or an event
                     // without one, the current time is used.
-                    if (editedEvent == null || (createdAt = editedEvent.getCreatedAt()) == null) {
+                    if (editedEvent == null || (createdAt = editedEvent.getCreateDate()) == null) {
                         createdAt = new Date();
                     }
-                    CalendarHelper.saveEvent(eventId, title, customColor, localCalendarId, allDay, startDate, endDate, location, notes, reminders, null, originalId, createdAt);
+                    CalendarHelper.saveEvent(eventId, title, customColor, localCalendarId, allDay, startDate, endDate, location, notes, reminders, viewModel.getRrule().buildRule(CalendarUtilsKt.toCalendar(startDate)), originalId, createdAt);
                     viewModel = fragment.vm;
                     if (viewModel == null) {
                         Intrinsics.i("vm");

@@ -9,15 +9,14 @@ import android.view.View;
 import ads.mediation.Task;
 import app.actions.EventActionCallback;
 import app.calendar.CalendarEvent;
-import app.calendar.CalendarProvider;
+import app.calendar.CalendarEventRepository;
 import app.calendar.CalendarUtilsKt;
-import app.calendar.ProviderCalendar;
+import app.calendar.HolidayEvent;
 import app.calendar.RecurrenceRule;
 import app.calendar2.EventViewModel;
 import app.dialog.CalendarSelectDialogFragment;
 import app.dialog.ColorPickerDialogFragment;
 import app.dialog.ReminderDialogFragment;
-import app.fragments.FragmentTransactions;
 import app.handlers.ClickHandler;
 import app.picker.DatePickerDialog;
 import app.requests.AdRequestTask;
@@ -130,9 +129,9 @@ public final class EventEditorClickListener implements View.OnClickListener {
                     Object color = viewModel.color.d();
                     Intrinsics.b(color);
                     int colorValue = ((Number) color).intValue();
-                    // DatePickedCallback action 2 goes with the start date. The end-date picker
-                    // uses action 3.
-                    DatePickedCallback callback = new DatePickedCallback(fragment, 2);
+                    // CalendarFragmentCallback kind 3 moves the start date (and the end with it).
+                    // The end-date picker uses kind 2.
+                    CalendarFragmentCallback callback = new CalendarFragmentCallback(fragment, 3);
                     new DatePickerDialog(context, date, colorValue, callback).show();
                     return;
                 }
@@ -152,8 +151,8 @@ public final class EventEditorClickListener implements View.OnClickListener {
                     // TimeSetListener action 0 goes with the start time. The end-time picker uses
                     // action 1.
                     TimeSetListener listener = new TimeSetListener(fragment, 0);
-                    int hour = CalendarUtilsKt.getField(date, 11);
-                    int minute = CalendarUtilsKt.getField(date, 12);
+                    int hour = CalendarUtilsKt.getCalendarField(date, 11);
+                    int minute = CalendarUtilsKt.getCalendarField(date, 12);
                     // The picker opens at the hour and minute read from the current start date.
                     // The last argument false turns off 24-hour view.
                     TimePickerDialog dialog = new TimePickerDialog(context, listener, hour, minute, false);
@@ -189,7 +188,7 @@ public final class EventEditorClickListener implements View.OnClickListener {
                     Object color = viewModel.color.d();
                     Intrinsics.b(color);
                     int colorValue = ((Number) color).intValue();
-                    DatePickedCallback callback = new DatePickedCallback(fragment, 3);
+                    CalendarFragmentCallback callback = new CalendarFragmentCallback(fragment, 2);
                     new DatePickerDialog(context, date, colorValue, callback).show();
                     return;
                 }
@@ -209,8 +208,8 @@ public final class EventEditorClickListener implements View.OnClickListener {
                     // Same as the start-time picker, but it reads the end date and reports through
                     // listener action 1.
                     TimeSetListener listener = new TimeSetListener(fragment, 1);
-                    int hour = CalendarUtilsKt.getField(date, 11);
-                    int minute = CalendarUtilsKt.getField(date, 12);
+                    int hour = CalendarUtilsKt.getCalendarField(date, 11);
+                    int minute = CalendarUtilsKt.getCalendarField(date, 12);
                     TimePickerDialog dialog = new TimePickerDialog(context, listener, hour, minute, false);
                     viewModel = fragment.vm;
                     if (viewModel == null) {
@@ -284,7 +283,7 @@ public final class EventEditorClickListener implements View.OnClickListener {
                             fragment.save();
                             return;
                         }
-                        Iterator iterator = CalendarProvider.getCalendars(fragment.V()).iterator();
+                        Iterator iterator = CalendarEventRepository.getCalendars(fragment.V()).iterator();
                         Object item;
                         long calendarId;
                         Long selectedId;
@@ -297,7 +296,7 @@ public final class EventEditorClickListener implements View.OnClickListener {
                                 break;
                             }
                             item = iterator.next();
-                            calendarId = ((ProviderCalendar) item).id;
+                            calendarId = ((HolidayEvent) item).millis;
                             EventViewModel loopViewModel = fragment.vm;
                             if (loopViewModel == null) {
                                 Intrinsics.i("vm");
@@ -305,10 +304,10 @@ public final class EventEditorClickListener implements View.OnClickListener {
                             }
                             selectedId = (Long) loopViewModel.googleCalendarId.d();
                         } while (selectedId == null || calendarId != selectedId.longValue());
-                        ProviderCalendar calendar = (ProviderCalendar) item;
+                        HolidayEvent calendar = (HolidayEvent) item;
                         // A calendar that was not found, or that is visible, is saved directly.
                         // Only a matched hidden calendar reaches the dialog.
-                        if (calendar == null || calendar.visible) {
+                        if (calendar == null || calendar.allDay) {
                             fragment.save();
                             return;
                         }
@@ -365,7 +364,7 @@ public final class EventEditorClickListener implements View.OnClickListener {
                     dialogFragment.Y(bundle);
                     // RealmWriteTask with action 8 receives the dialog's result, with both the
                     // fragment and the dialog passed in.
-                    dialogFragment.listener = new RealmWriteTask(fragment, 8, dialogFragment);
+                    dialogFragment.presenter = new RealmWriteTask(fragment, 8, dialogFragment);
                     dialogFragment.c0(fragment.r(), null);
                     return;
                 }
@@ -373,7 +372,7 @@ public final class EventEditorClickListener implements View.OnClickListener {
                 {
                     EventEditFragment fragment = this.owner;
                     Intrinsics.e(fragment, "this$0");
-                    I1.a_2 transaction = FragmentTransactions.begin(fragment.r());
+                    I1.BackStackRecord transaction = V2.a_2.e(fragment.r());
                     EventViewModel viewModel = fragment.vm;
                     if (viewModel == null) {
                         Intrinsics.i("vm");
@@ -399,7 +398,7 @@ public final class EventEditorClickListener implements View.OnClickListener {
                     // The recurrence editor starts from the event color, the current start date
                     // and the current rrule. It replaces whatever is in the container with that
                     // id.
-                    I1.z_2 recurrenceFragment = new RecurrenceFragment();
+                    I1.Fragment recurrenceFragment = new EventRecurrenceFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("eventColor", colorValue);
                     bundle.putSerializable("startDate", date);
@@ -411,7 +410,7 @@ public final class EventEditorClickListener implements View.OnClickListener {
                 }
             case 11:
                 {
-                    I1.z_2 fragment = this.owner;
+                    I1.Fragment fragment = this.owner;
                     Intrinsics.e(fragment, "this$0");
                     fragment.r().T();
                     return;
@@ -456,7 +455,7 @@ public final class EventEditorClickListener implements View.OnClickListener {
                     if (event != null) {
                         Object color = viewModel.color.d();
                         Intrinsics.b(color);
-                        CalendarUtilsKt.showEventOptions(((Number) color).intValue(), fragment, event, new EventActionCallback(18, fragment));
+                        CalendarUtilsKt.showConfirmDialog(((Number) color).intValue(), fragment, event, new EventActionCallback(18, fragment));
                     }
                     return;
                 }

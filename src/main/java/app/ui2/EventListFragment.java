@@ -32,7 +32,7 @@ import app.ui.MainViews;
 import dev.torderix.calendar.R;
 import ads.mediation.Task;
 import prefs.AppPrefs;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings-style list of tasks, the holiday row and holiday events. It keeps one shared items list
@@ -50,7 +50,7 @@ public final class EventListFragment extends I1.Fragment {
         RealmQuery query = io.realm.u_2.h().k(Task.class);
         query.k();
         List tasks = l8.j_2.K0(query.d());
-        ArrayList holidays = CalendarEventRepository.getHolidays(fragment.V());
+        ArrayList holidays = CalendarEventRepository.getCalendars(fragment.V());
         // Rows: tasks header, tasks, holiday row, events header, events.
         int i2 = i - 1;
         // Header rows resolve to null. With 2 tasks: position 0 is null, positions 1 and 2 are
@@ -118,7 +118,7 @@ public final class EventListFragment extends I1.Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         MainViews mainViews = this.binding;
         Intrinsics.checkNotNull(mainViews);
-        CalendarUtilsKt.setupToolbarThemed(this, mainViews.toolbar, true);
+        CalendarUtilsKt.setupToolbar(this, mainViews.toolbar, true);
         MainViews mainViews2 = this.binding;
         Intrinsics.checkNotNull(mainViews2);
         // items must be filled before the adapter is created, because the adapter is built over
@@ -197,7 +197,7 @@ public final class EventListFragment extends I1.Fragment {
         // The holiday row puts the colour in the int slot and the display-type label in the
         // subtitle slot.
         arrayList.add(new SettingItem(string, holidayEnabled, holidayColor, false, getHolidayDisplayName(sharedPreferences3 != null ? sharedPreferences3.getInt("holidayDisplayType", 0) : 0), 8));
-        ArrayList holidays = CalendarEventRepository.getHolidays(V());
+        ArrayList holidays = CalendarEventRepository.getCalendars(V());
         // The events header is added only when holidays exist, so an empty holiday list ends the
         // list at the holiday row.
         if (!holidays.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.ui2
 
+import dev.torderix.calendar.R
+
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
@@ -16,8 +18,8 @@ import app.ui.WeekRepeatBinding
 import callbacks.ResultCallback
 import compat.BundleReader
 import databinding.BoundLayout
-import host.CalendarContextHost
-import support.WidgetUpdater
+import I1.Fragment as CalendarContextHost
+import widget.WidgetUpdater
 import java.util.Date
 
 internal class EventRecurrenceFragment : CalendarContextHost() {

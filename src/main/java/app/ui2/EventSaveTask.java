@@ -1,5 +1,7 @@
 package app.ui2;
 
+import dev.torderix.calendar.R;
+
 import android.app.AlertDialog;
 
 import ads.mediation.MediaItem;

@@ -10,7 +10,6 @@ import io.realm.internal.objectstore.OsKeyPathMapping;
 import ads.mediation.CalendarEvent;
 import ads.mediation.RecurrenceException;
 import ads.mediation.RecurringEvent;
-import app.calendar.CalendarItem;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.RecurrenceRule;
 import app.calendar.data.CalendarHelper;
@@ -20,7 +19,7 @@ import app.colorpicker.ColorPickerListener;
 import app.dialog.SettingsFragment;
 import app.dialog.ThemeRefreshable;
 import app.notification.NotificationHelper;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public final class EventUpdateAction implements io.realm.t_2, ColorPickerListene
             RecurringEvent recurringEvent,
             RecurrenceRule recurrenceRule,
             io.realm.u_2 realm,
-            CalendarItem instance) {
+            app.calendar.CalendarEvent instance) {
         this.kind = 2;
         this.target = recurringEvent;
         this.extra = recurrenceRule;
@@ -101,7 +100,7 @@ public final class EventUpdateAction implements io.realm.t_2, ColorPickerListene
                 if (recurringEvent2 != null) {
                     Date startAt = CalendarUtilsKt.dayStart(recurringEvent2.getStartDate());
                     Object value = eventEditFragment.vm.anchorDate.getValue();
-                    Date until = CalendarUtilsKt.addToDate(13, 1, CalendarUtilsKt.dayStart((Date) value));
+                    Date until = CalendarUtilsKt.plusCalendarField(13, 1, CalendarUtilsKt.dayStart((Date) value));
                     // Each occurrence of the original series, from its first day up to a bound
                     // derived from the anchor day, gets a rule rebuilt from its own start and is
                     // passed to realm.j.
@@ -227,14 +226,14 @@ public final class EventUpdateAction implements io.realm.t_2, ColorPickerListene
             case 2: {
                 RecurringEvent recurringEvent5 = (RecurringEvent) this.target;
                 RecurrenceRule recurrenceRule2 = (RecurrenceRule) this.extra;
-                CalendarItem calendarItem = (CalendarItem) this.owner;
+                app.calendar.CalendarEvent calendarItem = (app.calendar.CalendarEvent) this.owner;
                 recurringEvent5.setRecurrenceRule(
                         recurrenceRule2.buildRule(
                                 CalendarUtilsKt.toCalendar(recurringEvent5.getStartDate())));
                 io.realm.u_2 realm2 = (io.realm.u_2) this.realm;
                 RealmQuery where4 = realm2.k(RecurrenceException.class);
                 where4.c("localEventId", recurringEvent5.getId2());
-                // The CalendarItem must be a RecurringEvent, or this cast throws.
+                // The instance must be a RecurringEvent, or this cast throws.
                 RecurringEvent instance = (RecurringEvent) calendarItem;
                 where4.g("date", instance.getStartDate());
                 io.realm.Q_2 findAll2 = where4.d();

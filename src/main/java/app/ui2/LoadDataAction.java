@@ -2,16 +2,14 @@ package app.ui2;
 
 import app.calendar2.EventRepository;
 import app.ui.ListSearchBinding;
-import k8.Unit;
-import w8.Function0;
+import kotlin.Unit;
 import x8.Intrinsics;
-import x8.Lambda;
 
 /**
  * Mode 0 reloads events and refreshes the list. Mode 1 only reloads. Any other mode builds the
  * EventRepository that SearchFragment uses as its lazy view model.
  */
-public final class LoadDataAction extends Lambda implements Function0 {
+public final class LoadDataAction extends x8.i implements w8.a_2 {
     public final int mode;
     public final SearchFragment fragment;
 
@@ -29,17 +27,17 @@ public final class LoadDataAction extends Lambda implements Function0 {
                 fragment.getViewModel().loadEvents(fragment.V());
                 ListSearchBinding binding = fragment.binding;
                 Intrinsics.b(binding);
-                c3.F_2 adapter = binding.listView.getAdapter();
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = binding.listView.getAdapter();
                 if (adapter != null) {
                     // Redraws the rows after the reload call.
                     adapter.d();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SearchFragment fragment = this.fragment;
                 fragment.getViewModel().loadEvents(fragment.V());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return new EventRepository(this.fragment.V());

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.CalendarUtilsKt;
 import dev.torderix.calendar.fragments.MonthVerticalFragment;
 import dev.torderix.calendar.fragments.SettingFragment;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -196,7 +196,7 @@ implements n1.MenuProvider {
                         // MonthPagerAdapter, it falls back to position 0.
                         j7.c_2 binding = verticalFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        c3.F_2 adapter = ((RecyclerView)binding.d).getAdapter();
+                        RecyclerView.Adapter adapter = ((RecyclerView)binding.d).getAdapter();
                         MonthPagerAdapter monthPagerAdapter;
                         if (adapter instanceof MonthPagerAdapter) {
                             monthPagerAdapter = (MonthPagerAdapter)adapter;
@@ -218,7 +218,7 @@ implements n1.MenuProvider {
                             verticalFragment.getViewModel().selectedDate.k(CalendarUtilsKt.dayStart(new Date()));
                             j7.c_2 binding3 = verticalFragment.binding;
                             Intrinsics.checkNotNull(binding3);
-                            c3.F_2 adapter2 = ((RecyclerView)binding3.d).getAdapter();
+                            RecyclerView.Adapter adapter2 = ((RecyclerView)binding3.d).getAdapter();
                             if (adapter2 != null) {
                                 adapter2.e(weekIndex);
                             }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import dev.torderix.calendar.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,7 @@ import tasks.AdRequestTask;
 /**
  * Message fragment.
  */
-public final class MessageFragment extends I1.z_2 {
+public final class MessageFragment extends I1.Fragment {
     /**
      * Stays 0 when the arguments carry no "imageId", because Bundle.getInt defaults to 0.
      */

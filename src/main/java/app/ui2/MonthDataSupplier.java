@@ -2,14 +2,12 @@ package app.ui2;
 
 import dev.torderix.calendar.fragments.MonthVerticalFragment;
 
-import functions.Dismissable;
-import runtime.MonthHeaderCallback;
 
 /**
  * Returns one of the host activity's view-model objects, chosen by action: 0 gives the store, 1
  * the creation extras, and any other value the factory.
  */
-public final class MonthDataSupplier extends MonthHeaderCallback implements Dismissable {
+public final class MonthDataSupplier extends x8.i implements w8.a_2 {
     public final int action;
     public final MonthVerticalFragment fragment;
 

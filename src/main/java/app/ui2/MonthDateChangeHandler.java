@@ -9,16 +9,14 @@ import dev.torderix.calendar.fragments.MonthVerticalFragment;
 import java.util.Date;
 import java.util.Iterator;
 
-import k8.Unit;
-import w8.Function1;
+import kotlin.Unit;
 import x8.Intrinsics;
-import x8.Lambda;
 
 /**
  * kind 0 scrolls the month list to a newly chosen date and moves the selection there. Any other
  * kind pushes the current selected date into every visible month view.
  */
-public final class MonthDateChangeHandler extends Lambda implements Function1 {
+public final class MonthDateChangeHandler extends x8.i implements w8.c_2 {
     public final int kind;
     public final MonthVerticalFragment fragment;
 
@@ -38,7 +36,7 @@ public final class MonthDateChangeHandler extends Lambda implements Function1 {
                     MonthVerticalFragment monthFragment = this.fragment;
                     AdLocation binding = monthFragment.binding;
                     Intrinsics.b(binding);
-                    c3.F_2 adapter = ((RecyclerView) binding.monthList).getAdapter();
+                    RecyclerView.Adapter adapter = ((RecyclerView) binding.monthList).getAdapter();
                     MonthPagerAdapter pagerAdapter;
                     if (adapter instanceof MonthPagerAdapter) {
                         pagerAdapter = (MonthPagerAdapter) adapter;
@@ -80,7 +78,7 @@ public final class MonthDateChangeHandler extends Lambda implements Function1 {
                             int position = ((C8.c_2) iterator).a();
                             AdLocation binding = monthFragment.binding;
                             Intrinsics.b(binding);
-                            c3.g0_2 holder = ((RecyclerView) binding.monthList).I(position);
+                            RecyclerView.ViewHolder holder = ((RecyclerView) binding.monthList).I(position);
                             MonthViewHolder monthHolder;
                             if (holder instanceof MonthViewHolder) {
                                 monthHolder = (MonthViewHolder) holder;

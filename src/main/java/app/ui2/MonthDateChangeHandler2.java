@@ -6,15 +6,15 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 whose behaviour depends on kind. Kind 0 moves the month, and any other kind writes the
  * title from the given date.
  */
 public final class MonthDateChangeHandler2
-extends x8.Lambda
-implements w8.Function1 {
+extends x8.i
+implements w8.c_2 {
     public final int kind;
     public final CalendarPagerFragment calendarFragment;
 
@@ -35,7 +35,7 @@ implements w8.Function1 {
                 // month.
                 String string = new SimpleDateFormat("yyyy/MM").format(date);
                 ((TextView)monthBinding.f).setText(string);
-                return k8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: 
         }
@@ -64,6 +64,6 @@ implements w8.Function1 {
             Intrinsics.checkNotNull(object);
             calendarPagerFragment.showDate((Date)object, false);
         }
-        return k8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.MonthPageHolder;
 import dev.torderix.calendar.R;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -22,10 +22,10 @@ import app.calendar.view.MonthView;
 import app.premium.ApplicationResumedEvent;
 import app.session.SessionHolder;
 import F0.ResultCallback;
-import I1.z_2;
+import I1.Fragment;
 import k9.b_2;
 import l9.j_2;
-import o5.o_2;
+import viewmodel.ConfigHolder;
 import ui.clicks.RealmDeleteTask;
 import ui.handlers.DispatchCallback;
 import prefs.AppPrefs;
@@ -40,7 +40,7 @@ import java.util.Date;
  * A pager page for the month at selectedDate plus position months. Position 0 is the selected
  * month itself.
  */
-public final class MonthPageFragment extends z_2 {
+public final class MonthPageFragment extends Fragment {
 
     public SessionHolder binding;
     public FragmentLayoutListener layoutListener;
@@ -48,7 +48,7 @@ public final class MonthPageFragment extends z_2 {
     public DispatchCallback dataCache;
     public MonthView monthView;
     public int position;
-    public final o_2 viewModelLazy = new o_2(s_2.a(MonthViewModel.class), new EventViewModelSupplier(this, 0), new EventViewModelSupplier(this, 2), new EventViewModelSupplier(this, 1));
+    public final ConfigHolder viewModelLazy = new ConfigHolder(s_2.a(MonthViewModel.class), new EventViewModelSupplier(this, 0), new EventViewModelSupplier(this, 2), new EventViewModelSupplier(this, 1));
 
     public int maxTranslation;
 

@@ -17,13 +17,13 @@ import app.calendar2.PageState;
 import app.calendar2.WeekViewModel;
 import app.callbacks.AdapterCallback;
 import ui.clicks.RealmDeleteTask;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 /**
  * Pager of 1000 pages, each spanning weekCount (4) weeks. Position 500 is the page holding the
  * current week.
  */
-public final class MonthPagerAdapter extends c3.F_2 {
+public final class MonthPagerAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
    public final Context context;
    public PageState dataSource;
    public AdapterCallback settings;
@@ -43,7 +43,7 @@ public final class MonthPagerAdapter extends c3.F_2 {
    }
 
    @Override
-   public final void g(c3.g0_2 holder, int position) {
+   public final void g(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
       MonthViewHolder monthHolder = (MonthViewHolder)holder;
       View itemView = monthHolder.a;
       Date selectedDate = null;
@@ -67,7 +67,7 @@ public final class MonthPagerAdapter extends c3.F_2 {
       ArrayList buckets = model.buildDayBuckets(start, end);
       WeekViewModel source = this.dataSource;
       if (source != null) {
-         androidx.lifecycle.D_2 overrideDate = source.overrideDate;
+         androidx.lifecycle.MutableLiveData overrideDate = source.overrideDate;
          if (overrideDate != null) {
             selectedDate = (Date)overrideDate.d();
          }
@@ -92,7 +92,7 @@ public final class MonthPagerAdapter extends c3.F_2 {
    }
 
    @Override
-   public final c3.g0_2 h(ViewGroup parent, int viewType) {
+   public final androidx.recyclerview.widget.RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
       ConstraintLayout layout = (ConstraintLayout)LayoutInflater.from(parent.getContext()).inflate(2131558582, parent, false);
       if (layout != null) {
          return new MonthViewHolder(layout);

@@ -31,11 +31,11 @@ import app.ui.MonthListBindingBase;
  * Lists the view model's events in a RecyclerView. The binding field is set in G and cleared in I,
  * so it is only usable between those two calls.
  */
-public final class MonthViewFragment extends I1.z_2 {
+public final class MonthViewFragment extends I1.Fragment {
    public MonthListBindingBase binding;
    public final CardAdapter monthAdapter;
    public MonthCallbacks adapter;
-   public final o5.o_2 viewModelLazy;
+   public final viewmodel.ConfigHolder viewModelLazy;
 
    public MonthViewFragment() {
       CardAdapter cardAdapter = new CardAdapter();
@@ -49,7 +49,7 @@ public final class MonthViewFragment extends I1.z_2 {
       CalendarDataSupplier factorySupplier = new CalendarDataSupplier(this, 2);
       // The view model is resolved lazily through the three suppliers. The argument order is
       // store, factory, extras.
-      viewModelLazy = new o5.o_2(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+      viewModelLazy = new viewmodel.ConfigHolder(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
    }
 
    public final AgendaViewModel getViewModel() {
@@ -101,7 +101,7 @@ public final class MonthViewFragment extends I1.z_2 {
    public final View G(LayoutInflater inflater, ViewGroup container) {
       int includeCount = MonthListBindingBase.includeCount;
       DataBinderMapperImpl mapper = x1.c_2.a;
-      MonthListBindingBase inflated = (MonthListBindingBase)x1.h_2.e(inflater, 2131558476, container, false);
+      MonthListBindingBase inflated = (MonthListBindingBase)x1.ViewDataBinding.e(inflater, 2131558476, container, false);
       this.binding = inflated;
       x8.h_2.b(inflated);
       // The binding gets this.v() as its owner, the same owner the events observer uses in Q.
@@ -117,7 +117,7 @@ public final class MonthViewFragment extends I1.z_2 {
       }
       bindingImpl.b();
       bindingImpl.j();
-      x1.h_2 root = this.binding;
+      x1.ViewDataBinding root = this.binding;
       x8.h_2.b(root);
       return root.d;
    }
@@ -140,7 +140,7 @@ public final class MonthViewFragment extends I1.z_2 {
       ClickHandler clickHandler = new ClickHandler(21, this);
       cardAdapter.listener = clickHandler;
       recyclerView.setOnCreateContextMenuListener(this);
-      androidx.lifecycle.D_2 events = this.getViewModel().events;
+      androidx.lifecycle.MutableLiveData events = this.getViewModel().events;
       I1.e0_2 lifecycleOwner = this.v();
       MonthUpdateAction updateAction = new MonthUpdateAction(this, 0);
       // Every events update replaces the adapter items through mode 0.
@@ -164,12 +164,12 @@ public final class MonthViewFragment extends I1.z_2 {
       CalendarEvent event = (CalendarEvent)((List)value).get(index);
       if (event.isRecurring()) {
          AlertDialog dialog = new AlertDialog.Builder(this.U()).setTitle(2131952051).setPositiveButton("OK", null).create();
-         CalendarUtilsKt.tintDialogButtonsThemed(dialog);
+         CalendarUtilsKt.tintDialogButtons(dialog);
          dialog.show();
       } else {
          String location = event.getLocation();
          ConfirmAction confirmAction = new ConfirmAction(this, 3, location);
-         CalendarUtilsKt.showConfirmDialogThemed(this, event, confirmAction);
+         CalendarUtilsKt.showConfirmDialog(this, event, confirmAction);
       }
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.calendar.view.WeekView;
 
-public final class MonthViewHolder extends c3.g0_2 {
+public final class MonthViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    /**
     * Set in MonthPagerAdapter.g each time the row is bound.
     */

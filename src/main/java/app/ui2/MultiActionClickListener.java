@@ -14,13 +14,10 @@ import app.dialog.IconPickerDialogFragment;
 import ads.mediation.CalendarEntry;
 import ads.mediation.RecurringEvent;
 import ads.mediation.ReminderRecord;
-import fragment.BaseFragment;
-import functions.Dismissable;
-import host.HostActivity;
+import I1.Fragment;
 import launcher.LauncherAliases;
 import prefs.AppPrefs;
-import runtime.IntHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import transactions.ReminderTransaction;
 import ui.handlers.RealmWriteTask;
 
@@ -179,29 +176,29 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 return;
             case 1:
                 // Here first must be a CalendarEntry and second a Dismissable.
-                Realm.getDefaultInstance().g(new RealmWriteTask((CalendarEntry) this.first, 11, (Dismissable) this.second));
+                Realm.getDefaultInstance().g(new RealmWriteTask((CalendarEntry) this.first, 11, (w8.a_2) this.second));
                 return;
             case 2:
-                IntHolder intHolder = (IntHolder) this.first;
+                x8.p_2 intHolder = (x8.p_2) this.first;
                 SettingFragment settingFragment = (SettingFragment) this.second;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 SharedPreferences preferences = AppPrefs.preferences;
                 // The stored mode defaults to 2. Nothing is saved or shown when the chosen value
                 // equals it.
-                if ((preferences != null ? preferences.getInt("darkModeType", 2) : 2) != intHolder.value) {
+                if ((preferences != null ? preferences.getInt("darkModeType", 2) : 2) != intHolder.a) {
                     SharedPreferences preferences2 = AppPrefs.preferences;
                     SharedPreferences.Editor edit;
                     SharedPreferences.Editor putInt;
                     // If preferences are unavailable the write is skipped, but the restart prompt
                     // below still shows.
-                    if (!(preferences2 == null || (edit = preferences2.edit()) == null || (putInt = edit.putInt("darkModeType", intHolder.value)) == null)) {
+                    if (!(preferences2 == null || (edit = preferences2.edit()) == null || (putInt = edit.putInt("darkModeType", intHolder.a)) == null)) {
                         putInt.apply();
                     }
                     // The new mode takes effect only after a restart, so the user is told that
                     // here.
                     AlertDialog create = new AlertDialog.Builder(settingFragment.getHostActivity()).setMessage(R.string.restart_app_to_reflect_settings).setPositiveButton("OK", new SettingClickListener(settingFragment, 2)).create();
                     Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                    CalendarUtilsKt.applyDialogStyle(create);
+                    CalendarUtilsKt.tintDialogButtons(create);
                     create.show();
                     return;
                 }
@@ -209,23 +206,23 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             default:
                 // Launcher icon choice. intHolder2.value indexes aliasNames, so it must be within
                 // that list's range.
-                BaseFragment iconPickerDialogFragment = (IconPickerDialogFragment) this.first;
+                Fragment iconPickerDialogFragment = (IconPickerDialogFragment) this.first;
                 Intrinsics.checkNotNullParameter(iconPickerDialogFragment, "this$0");
-                IntHolder intHolder2 = (IntHolder) this.second;
+                x8.p_2 intHolder2 = (x8.p_2) this.second;
                 Context hostContext = iconPickerDialogFragment.getHostActivity();
                 String packageName = hostContext != null ? hostContext.getPackageName() : null;
                 // With no host activity the package part is empty.
-                ComponentName componentName = new ComponentName(packageName == null ? "" : packageName, "dev.torderix.calendar.MainActivity_" + LauncherAliases.aliasNames().get(intHolder2.value));
-                ComponentName currentComponent = CalendarUtilsKt.currentLauncherComponent(iconPickerDialogFragment.requireHostActivity());
+                ComponentName componentName = new ComponentName(packageName == null ? "" : packageName, "dev.torderix.calendar.MainActivity_" + LauncherAliases.aliasNames().get(intHolder2.a));
+                ComponentName currentComponent = CalendarUtilsKt.getActiveLauncherAlias(iconPickerDialogFragment.requireHostActivity());
                 // Only class names are compared. If the chosen alias is already the current
                 // launcher component, nothing happens.
                 if (!Intrinsics.areEqual(currentComponent.getClassName(), componentName.getClassName())) {
-                    HostActivity activity = iconPickerDialogFragment.getHostActivity();
+                    k.g_2 activity = iconPickerDialogFragment.getHostActivity();
                     // The component switch is left to ConfirmClickListener, which runs once the
                     // user confirms.
                     AlertDialog create2 = new AlertDialog.Builder(activity).setTitle(R.string.launcher_icon_change).setMessage(R.string.launcher_icon_change_description).setPositiveButton("OK", new ConfirmClickListener(activity, componentName, currentComponent, 2)).create();
                     Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
-                    CalendarUtilsKt.applyDialogStyle(create2);
+                    CalendarUtilsKt.tintDialogButtons(create2);
                     create2.show();
                     return;
                 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import fragment.CalendarContextHost;
+import I1.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0: {
                 CalendarHostFragment calendarHostFragment = this.host;
                 Intrinsics.checkNotNullParameter(calendarHostFragment, "this$0");
-                CalendarContextHost calendarContextHost = calendarHostFragment.currentFragment;
+                Fragment calendarContextHost = calendarHostFragment.currentFragment;
                 Refreshable refreshable = null;
                 // currentFragment is late-initialised. A click before it is set throws.
                 if (calendarContextHost == null) {

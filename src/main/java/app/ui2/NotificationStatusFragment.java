@@ -25,19 +25,19 @@ import collections.CollectionUtils;
 import compare.IntComparator;
 import compat.PermissionHelper;
 import dev.torderix.calendar.R;
-import fragment.BaseFragment;
+import I1.Fragment;
 import model.ColorEntry;
 import prefs.AppPrefs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.clicks.ClickListener;
 import util.StringBuilderUtils;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Diagnostic screen showing the stored notification test values, the notification permission state
  * and the next few upcoming reminders.
  */
-public final class NotificationStatusFragment extends BaseFragment {
+public final class NotificationStatusFragment extends Fragment {
     public Lc binding;
 
     @Override
@@ -47,16 +47,16 @@ public final class NotificationStatusFragment extends BaseFragment {
         // i always holds the id currently being looked up, so the exception below names the first
         // view that is missing.
         int i = R.id.dndLabel;
-        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.dndLabel);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.dndLabel);
         if (textView != null) {
             i = R.id.pauseStatusLabel;
-            TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, R.id.pauseStatusLabel);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.pauseStatusLabel);
             if (textView2 != null) {
                 i = R.id.pauseTestButton;
-                Button button = (Button) ViewLookup.findChildViewById(inflate, R.id.pauseTestButton);
+                Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.pauseTestButton);
                 if (button != null) {
                     i = R.id.statusLabel;
-                    TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, R.id.statusLabel);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.statusLabel);
                     if (textView3 != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         this.binding = new Lc(linearLayout, textView, textView2, button, textView3, 5);
@@ -72,7 +72,7 @@ public final class NotificationStatusFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        this.k0 = true;
         // The binding is valid only between onCreateView and this call. onViewCreated reads it
         // without checking.
         this.binding = null;
@@ -109,19 +109,19 @@ public final class NotificationStatusFragment extends BaseFragment {
         ((Button) lc2.d).setOnClickListener(new ClickListener(12, this));
         ArrayList arrayList = new ArrayList();
         // Collects every reminder time for events in the range that starts at today's midnight.
-        Iterator eventIterator = CalendarHelper.eventsBetween(CalendarUtilsKt.startOfDay(new Date()), CalendarUtilsKt.addToDate(2, 1, CalendarUtilsKt.startOfDay(new Date()))).iterator();
+        Iterator eventIterator = CalendarHelper.queryEventsBetween(CalendarUtilsKt.dayStart(new Date()), CalendarUtilsKt.plusCalendarField(2, 1, CalendarUtilsKt.dayStart(new Date()))).iterator();
         while (eventIterator.hasNext()) {
             RecurringEvent recurringEvent = (RecurringEvent) eventIterator.next();
-            Iterator minuteIterator = recurringEvent.getReminderMinutes().iterator();
+            Iterator minuteIterator = recurringEvent.getAttendees().iterator();
             while (minuteIterator.hasNext()) {
                 int intValue = ((Number) minuteIterator.next()).intValue();
                 Date date;
                 // All-day reminders are offset from the start of the event's day; timed ones are
                 // offset from the exact start.
                 if (recurringEvent.isAllDay()) {
-                    date = CalendarUtilsKt.offsetDate(12, intValue, CalendarUtilsKt.startOfDay(recurringEvent.getStartDate()));
+                    date = CalendarUtilsKt.plusCalendarField(12, intValue, CalendarUtilsKt.dayStart(recurringEvent.getStartDate()));
                 } else {
-                    date = CalendarUtilsKt.offsetDate(12, intValue, recurringEvent.getStartDate());
+                    date = CalendarUtilsKt.plusCalendarField(12, intValue, recurringEvent.getStartDate());
                 }
                 // Reminder times already past are dropped; a time equal to now is kept.
                 if (date.compareTo(new Date()) >= 0) {

@@ -7,7 +7,7 @@ import F0.ResultCallback;
  * Wraps one of six callback types, and kind selects the cast. Any kind outside 0–5 behaves like 0.
  * target must match its kind, or every method throws ClassCastException.
  */
-public final class ObserverWrapper implements androidx.lifecycle.E_2, x8.e_2 {
+public final class ObserverWrapper implements androidx.lifecycle.Observer, x8.e_2 {
     public final int kind;
     public final x8.i target;
 
@@ -40,7 +40,7 @@ public final class ObserverWrapper implements androidx.lifecycle.E_2, x8.e_2 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 ((CalendarCallback) this.target).c(value);
@@ -75,7 +75,7 @@ public final class ObserverWrapper implements androidx.lifecycle.E_2, x8.e_2 {
         switch (this.kind) {
             case 0: {
                 boolean equal = false;
-                if ((other instanceof androidx.lifecycle.E_2) && (other instanceof x8.e_2)) {
+                if ((other instanceof androidx.lifecycle.Observer) && (other instanceof x8.e_2)) {
                     w8.c_2 paramCallback = ((x8.e_2) other).a();
                     equal = ((CalendarCallback) this.target).equals(paramCallback);
                 }
@@ -83,7 +83,7 @@ public final class ObserverWrapper implements androidx.lifecycle.E_2, x8.e_2 {
             }
             case 1: {
                 boolean equal = false;
-                if ((other instanceof androidx.lifecycle.E_2) && (other instanceof x8.e_2)) {
+                if ((other instanceof androidx.lifecycle.Observer) && (other instanceof x8.e_2)) {
                     w8.c_2 paramCallback = ((x8.e_2) other).a();
                     equal = ((DateSelectionHandler) this.target).equals(paramCallback);
                 }
@@ -91,7 +91,7 @@ public final class ObserverWrapper implements androidx.lifecycle.E_2, x8.e_2 {
             }
             case 2: {
                 boolean equal = false;
-                if ((other instanceof androidx.lifecycle.E_2) && (other instanceof x8.e_2)) {
+                if ((other instanceof androidx.lifecycle.Observer) && (other instanceof x8.e_2)) {
                     w8.c_2 paramCallback = ((x8.e_2) other).a();
                     equal = ((MonthDateChangeHandler2) this.target).equals(paramCallback);
                 }
@@ -99,7 +99,7 @@ public final class ObserverWrapper implements androidx.lifecycle.E_2, x8.e_2 {
             }
             case 3: {
                 boolean equal = false;
-                if ((other instanceof androidx.lifecycle.E_2) && (other instanceof x8.e_2)) {
+                if ((other instanceof androidx.lifecycle.Observer) && (other instanceof x8.e_2)) {
                     w8.c_2 paramCallback = ((x8.e_2) other).a();
                     equal = ((ResultCallback) this.target).equals(paramCallback);
                 }
@@ -107,7 +107,7 @@ public final class ObserverWrapper implements androidx.lifecycle.E_2, x8.e_2 {
             }
             case 4: {
                 boolean equal = false;
-                if ((other instanceof androidx.lifecycle.E_2) && (other instanceof x8.e_2)) {
+                if ((other instanceof androidx.lifecycle.Observer) && (other instanceof x8.e_2)) {
                     w8.c_2 paramCallback = ((x8.e_2) other).a();
                     equal = ((MonthUpdateAction) this.target).equals(paramCallback);
                 }
@@ -115,7 +115,7 @@ public final class ObserverWrapper implements androidx.lifecycle.E_2, x8.e_2 {
             }
             case 5: {
                 boolean equal = false;
-                if ((other instanceof androidx.lifecycle.E_2) && (other instanceof x8.e_2)) {
+                if ((other instanceof androidx.lifecycle.Observer) && (other instanceof x8.e_2)) {
                     w8.c_2 paramCallback = ((x8.e_2) other).a();
                     equal = ((MonthDateChangeHandler) this.target).equals(paramCallback);
                 }
@@ -123,7 +123,7 @@ public final class ObserverWrapper implements androidx.lifecycle.E_2, x8.e_2 {
             }
             default: {
                 boolean equal = false;
-                if ((other instanceof androidx.lifecycle.E_2) && (other instanceof x8.e_2)) {
+                if ((other instanceof androidx.lifecycle.Observer) && (other instanceof x8.e_2)) {
                     w8.c_2 paramCallback = ((x8.e_2) other).a();
                     equal = ((CalendarCallback) this.target).equals(paramCallback);
                 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import dev.torderix.calendar.R;
+
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -25,7 +27,7 @@ import views.ViewSet;
 /**
  * Options fragment.
  */
-public final class OptionsFragment extends I1.z_2 {
+public final class OptionsFragment extends I1.Fragment {
     /**
      * second holds the list, third the save button and fourth the toolbar, in the order set in G.
      */
@@ -64,7 +66,7 @@ public final class OptionsFragment extends I1.z_2 {
         x8.h_2.e(view, "view");
         ViewSet binding = this.binding;
         x8.h_2.b(binding);
-        CalendarUtilsKt.setupToolbarThemed(this, (Toolbar) binding.fourth, false);
+        CalendarUtilsKt.setupToolbar(this, (Toolbar) binding.fourth, false);
         ViewSet binding2 = this.binding;
         x8.h_2.b(binding2);
         SharedPreferences sp = AppPrefs.preferences;
@@ -99,7 +101,7 @@ public final class OptionsFragment extends I1.z_2 {
         recyclerView.setAdapter(adapter);
         // The adapter is read back, and the listener is attached only when it is a
         // GroupedListAdapter.
-        c3.F_2 javaError = recyclerView.getAdapter();
+        RecyclerView.Adapter javaError = recyclerView.getAdapter();
         GroupedListAdapter castedAdapter = javaError instanceof GroupedListAdapter ? (GroupedListAdapter) javaError : null;
         if (castedAdapter != null) {
             castedAdapter.listener = new CheckListener(20, this);

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import binding.ConfigHolder;
-import fragment.FragmentTransaction;
-import runtime.Intrinsics;
+import I1.BackStackRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 replaces the container with a CalendarFragment, mode 1 moves to the previous page, and
@@ -28,8 +28,8 @@ public final class PagerNavigationListener implements View.OnClickListener {
         switch (this.onClick) {
             case 0:
                 Intrinsics.checkNotNullParameter(themeSettingsFragment, "this$0");
-                FragmentTransaction fragmentTransaction = new FragmentTransaction(themeSettingsFragment.getFragmentManager());
-                fragmentTransaction.replace(2131361967, new CalendarFragment());
+                BackStackRecord fragmentTransaction = new BackStackRecord(themeSettingsFragment.getFragmentManager());
+                fragmentTransaction.replace(2131361967, new OptionsFragment());
                 fragmentTransaction.commit();
                 break;
             case 1:

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 import app.views.ClickHandler;
 
 import java.util.concurrent.ExecutorService;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Lock screen that is released by a matching passcode or, if enabled, by biometrics.
  */
-public final class PasscodeFragment extends I1.z_2 {
+public final class PasscodeFragment extends I1.Fragment {
     public ClickHandler binding;
 
     @Override
@@ -80,7 +80,7 @@ public final class PasscodeFragment extends I1.z_2 {
                     throw new IllegalArgumentException("Executor must not be null.");
                 }
                 k.g_2 hostActivity = n();
-                I1.W_2 fragmentManager = o();
+                I1.FragmentManager fragmentManager = o();
                 t.u_2 biometricViewModel = hostActivity != null ? (t.u_2) new t3.j_2(hostActivity).o(Reflection.getOrCreateKotlinClass(t.u_2.class)) : null;
                 if (biometricViewModel != null) {
                     u0.a(new t.r_2(biometricViewModel));
@@ -116,7 +116,7 @@ public final class PasscodeFragment extends I1.z_2 {
                     t.n_2 biometricFragment = (t.n_2) fragmentManager.F("androidx.biometric.BiometricFragment");
                     if (biometricFragment == null) {
                         biometricFragment = new t.n_2();
-                        I1.a_2 transaction = new I1.a_2(fragmentManager);
+                        I1.BackStackRecord transaction = new I1.BackStackRecord(fragmentManager);
                         transaction.i(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
                         transaction.g(true, true);
                         fragmentManager.D();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 import app.views.ClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;

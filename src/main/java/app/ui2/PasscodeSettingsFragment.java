@@ -17,7 +17,7 @@ import app.calendar.CalendarUtilsKt;
 import app.calendar.options.CheckChangeHandler;
 import app.calendar.options.ClickHandler;
 import app.calendar2.SettingsViewModel;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 import app.ui.PasscodeSettingBinding;
 import app.ui.PasscodeSettingBindingBase;
 
@@ -28,19 +28,19 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PasscodeSettingsFragment extends I1.z_2 {
+public final class PasscodeSettingsFragment extends I1.Fragment {
     public PasscodeSettingBindingBase binding;
-    public final o5.o_2 viewModel;
+    public final viewmodel.ConfigHolder viewModel;
 
     public PasscodeSettingsFragment() {
         // The three accessors are passed with modes 0, 2, 1. Their position in this call, not the
         // mode number, decides the role each fills, so keep this order when editing.
-        this.viewModel = new o5.o_2(x8.s_2.a(SettingsViewModel.class), new ViewModelAccessor(this, 0), new ViewModelAccessor(this, 2), new ViewModelAccessor(this, 1));
+        this.viewModel = new viewmodel.ConfigHolder(x8.s_2.a(SettingsViewModel.class), new ViewModelAccessor(this, 0), new ViewModelAccessor(this, 2), new ViewModelAccessor(this, 1));
     }
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
-        PasscodeSettingBindingBase passcodeSettingBindingBase = (PasscodeSettingBindingBase) x1.h_2.e(inflater, 2131558479, container, false);
+        PasscodeSettingBindingBase passcodeSettingBindingBase = (PasscodeSettingBindingBase) x1.ViewDataBinding.e(inflater, 2131558479, container, false);
         binding = passcodeSettingBindingBase;
         Intrinsics.checkNotNull(passcodeSettingBindingBase);
         SettingsViewModel settingsViewModel = getViewModel();
@@ -108,7 +108,7 @@ public final class PasscodeSettingsFragment extends I1.z_2 {
     public final void Q(View view) {
         PasscodeSettingBindingBase passcodeSettingBindingBase = binding;
         Intrinsics.checkNotNull(passcodeSettingBindingBase);
-        CalendarUtilsKt.setupToolbarThemed(this, passcodeSettingBindingBase.passcodeSettingToolbar, true);
+        CalendarUtilsKt.setupToolbar(this, passcodeSettingBindingBase.passcodeSettingToolbar, true);
         PasscodeSettingBindingBase passcodeSettingBindingBase2 = binding;
         Intrinsics.checkNotNull(passcodeSettingBindingBase2);
         SharedPreferences sharedPreferences = AppPrefs.preferences;
@@ -123,7 +123,7 @@ public final class PasscodeSettingsFragment extends I1.z_2 {
         // quantity string filled with their count.
         List listListOf = CollectionsKt.listOf(new Pair[]{new Pair(0, t(2131952148)), new Pair(1, u(2131951970, 1)), new Pair(2, u(2131951970, 2)), new Pair(5, u(2131951970, 5)), new Pair(10, u(2131951970, 10))});
         Iterable iterable = listListOf;
-        androidx.lifecycle.D_2 mutableLiveData = getViewModel().titleText;
+        androidx.lifecycle.MutableLiveData mutableLiveData = getViewModel().titleText;
         Iterator it = iterable.iterator();
         Pair selectedEntry;
         // Picks the entry whose key equals the stored passcodeMinutes, which defaults to 0. A
@@ -146,14 +146,14 @@ public final class PasscodeSettingsFragment extends I1.z_2 {
             label = "";
         }
         mutableLiveData.k(label);
-        androidx.lifecycle.D_2 mutableLiveData2 = getViewModel().startHour;
+        androidx.lifecycle.MutableLiveData mutableLiveData2 = getViewModel().startHour;
         SharedPreferences sharedPreferences4 = AppPrefs.preferences;
         // 0 shows the view and 8 hides it, so it is visible only while a passcode is stored.
         mutableLiveData2.k(Integer.valueOf(((sharedPreferences4 != null ? sharedPreferences4.getString("passcode", null) : null) != null ? (char) 1 : (char) 0) != 0 ? 0 : 8));
         PasscodeSettingBindingBase passcodeSettingBindingBase3 = binding;
         Intrinsics.checkNotNull(passcodeSettingBindingBase3);
         passcodeSettingBindingBase3.passcodeTimeoutLayout.setOnClickListener(new ClickHandler(listListOf, 7, this));
-        androidx.lifecycle.D_2 mutableLiveData3 = getViewModel().endHour;
+        androidx.lifecycle.MutableLiveData mutableLiveData3 = getViewModel().endHour;
         SharedPreferences sharedPreferences5 = AppPrefs.preferences;
         int visibility;
         // The second check is built and run only when a passcode is stored. With none, the result

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.SharedPreferences;
 
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 import java.util.List;
 

@@ -15,10 +15,9 @@ import billing.BillingClient;
 import billing.ProductBuilder;
 import collection.MutableVector;
 import collection.VectorList;
-import common.AppPrefs;
+import prefs.AppPrefs;
 import drawscope.CanvasDrawScope;
 import foundation.BackgroundNode;
-import functions.Function0;
 import graphics.Canvas;
 import graphics.Outline;
 import graphics.Shape;
@@ -34,10 +33,9 @@ import node.NodeCoordinator;
 import params.CheckListener;
 import platform.AbstractComposeView;
 import platform.PoolingContainerListener;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.ObjectRef;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 import ui.clicks.AttachStateListener;
 import ui.handlers.RealmWriteTask;
 import util.Util;
@@ -46,7 +44,7 @@ import util.Util;
  * Zero-argument callback. mode decides how first, second and third are cast, and objects of other
  * types for a mode throw ClassCastException.
  */
-public final class PremiumStatusCheck extends Lambda implements Function0 {
+public final class PremiumStatusCheck extends x8.i implements w8.a_2 {
     public final int mode;
     public final Object first;
     public final Object second;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import dev.torderix.calendar.R;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +28,7 @@ import tasks.AdRequestTask;
  * Lists the purchase-related rows. Rows are patched by position further down (0 for hide-ads, 3
  * for restore), so the row order is part of the contract.
  */
-public final class PurchaseFragment extends I1.z_2 {
+public final class PurchaseFragment extends I1.Fragment {
     public RecyclerToolbarHolder binding;
     public I3.b_2 billingClient;
 
@@ -79,7 +81,7 @@ public final class PurchaseFragment extends I1.z_2 {
         x8.h_2.e(view, "view");
         RecyclerToolbarHolder toolbarHolder = this.binding;
         x8.h_2.b(toolbarHolder);
-        CalendarUtilsKt.setupToolbarThemed(this, toolbarHolder.toolbar, true);
+        CalendarUtilsKt.setupToolbar(this, toolbarHolder.toolbar, true);
         RecyclerToolbarHolder listHolder = this.binding;
         x8.h_2.b(listHolder);
         RecyclerView recyclerView = listHolder.recyclerView;
@@ -125,7 +127,7 @@ public final class PurchaseFragment extends I1.z_2 {
         recyclerView.setAdapter(listAdapter);
         // The adapter is read back and the listener is attached only when it is a
         // GroupedListAdapter.
-        c3.F_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         GroupedListAdapter groupedListAdapter = adapter instanceof GroupedListAdapter ? (GroupedListAdapter) adapter : null;
         if (groupedListAdapter != null) {
             groupedListAdapter.listener = new AdRequestTask(28, this, recyclerView, false);

@@ -56,7 +56,7 @@ public final class PurchaseResultHandler extends x8.i implements w8.c_2 {
 			case 1: {
 				final boolean booleanValue = ((Boolean) object).booleanValue();
 				final SharedPreferences preferences;
-				final I1.z_2 host;
+				final I1.Fragment host;
 				final k8.y_2 unit = k8.y_2.a;
 				host = this.owner;
 				// Only true records the ad removal; if preferences are not loaded yet nothing is
@@ -83,7 +83,7 @@ public final class PurchaseResultHandler extends x8.i implements w8.c_2 {
 				final SharedPreferences preferences2;
 				final k8.y_2 unit;
 				unit = k8.y_2.a;
-				final I1.z_2 host;
+				final I1.Fragment host;
 				host = this.owner;
 				k8.y_2 unit2;
 				// A null date counts as failure: unit2 stays null and the failure toast below is

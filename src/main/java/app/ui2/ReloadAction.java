@@ -6,16 +6,14 @@ import io.realm.RealmQuery;
 import app.calendar.options.ColorListViewModel;
 import app.ui.MainViews;
 import ads.mediation.CalendarEntry;
-import k8.Unit;
-import w8.Function0;
+import kotlin.Unit;
 import x8.Intrinsics;
-import x8.Lambda;
 
 /**
  * Re-reads the color entries into the view model and updates the recycler. The order of the
  * constructor's arguments selects the mode.
  */
-public final class ReloadAction extends Lambda implements Function0 {
+public final class ReloadAction extends x8.i implements w8.a_2 {
     public final int mode;
     public final ColorListViewModel adapter;
     public final ColorSettingsFragment fragment;
@@ -40,7 +38,7 @@ public final class ReloadAction extends Lambda implements Function0 {
             case 0: {
                 MainViews binding = fragment.binding;
                 Intrinsics.b(binding);
-                c3.F_2 recyclerAdapter = binding.recyclerView.getAdapter();
+                androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = binding.recyclerView.getAdapter();
                 // Mode 0 also skips the query when no adapter is attached.
                 if (recyclerAdapter != null) {
                     RealmQuery q = Realm.h().k(CalendarEntry.class);
@@ -50,7 +48,7 @@ public final class ReloadAction extends Lambda implements Function0 {
                     int cnt = recyclerAdapter.a();
                     recyclerAdapter.a_4.e(cnt);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Mode 1 runs the query even with no adapter attached, so items change even when
@@ -60,12 +58,12 @@ public final class ReloadAction extends Lambda implements Function0 {
                 adapter.items = q.d();
                 MainViews binding2 = fragment.binding;
                 Intrinsics.b(binding2);
-                c3.F_2 recyclerAdapter2 = binding2.recyclerView.getAdapter();
+                androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter2 = binding2.recyclerView.getAdapter();
                 if (recyclerAdapter2 != null) {
                     int cnt2 = recyclerAdapter2.a();
                     recyclerAdapter2.a_4.e(cnt2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.dialog.ReminderDialogFragment;
 import app.dialog.ReminderSelectionCallback;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 public final class ReminderSaveListener implements ReminderSelectionCallback {
    public final boolean allDay;
@@ -23,7 +23,7 @@ public final class ReminderSaveListener implements ReminderSelectionCallback {
 
    @Override
    public final void onSelected(List it) {
-      I1.z_2 dialogFragment = this.fragment;
+      I1.Fragment dialogFragment = this.fragment;
       ReminderSettingsFragment settings = this.owner;
       if (this.allDay) {
          SharedPreferences preferences = AppPrefs.preferences;

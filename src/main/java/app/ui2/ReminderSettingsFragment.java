@@ -18,7 +18,7 @@ import app.ui.RecyclerToolbarBundle;
 /**
  * Reminder settings screen with two list rows. The binding is valid only between G and I.
  */
-public final class ReminderSettingsFragment extends I1.z_2 {
+public final class ReminderSettingsFragment extends I1.Fragment {
    public RecyclerToolbarBundle binding;
    public final I1.s_2 permissionLauncher;
 
@@ -65,7 +65,7 @@ public final class ReminderSettingsFragment extends I1.z_2 {
    public final void Q(View view) {
       RecyclerToolbarBundle toolbarBinding = this.binding;
       x8.h_2.b(toolbarBinding);
-      CalendarUtilsKt.setupToolbarThemed(this, toolbarBinding.toolbar, true);
+      CalendarUtilsKt.setupToolbar(this, toolbarBinding.toolbar, true);
       // Row order is fixed by this array.
       List titles = l8.k_2.m0(new String[]{this.t(2131951651), this.t(2131952166)});
       ColorListViewModel listAdapter = new ColorListViewModel(titles);

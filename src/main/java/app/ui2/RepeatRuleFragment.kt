@@ -12,7 +12,7 @@ import app.calendar2.HeaderViewModel
 import app.ui.ChoiceBinding
 import compat.BundleReader
 import databinding.BoundLayout
-import host.CalendarContextHost
+import I1.Fragment as CalendarContextHost
 
 internal class RepeatRuleFragment : CalendarContextHost() {
     private var binding: ChoiceBinding? = null

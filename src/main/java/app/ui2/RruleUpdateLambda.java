@@ -31,7 +31,7 @@ public final class RruleUpdateLambda extends Lambda implements Function1 {
                 RecurrenceRule rule = this.owner.getViewModel().dataSource;
                 // A null value throws here, after the rule is fetched but before it is changed.
                 Intrinsics.checkNotNull(option);
-                rule.setRepeatMode(option);
+                rule.repeatType = option;
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class RruleUpdateLambda extends Lambda implements Function1 {
                 List list = (List) value;
                 RecurrenceRule rule = this.owner.getViewModel().dataSource;
                 Intrinsics.checkNotNull(list);
-                rule.setWeekdays(list);
+                rule.weekdays = list;
                 return Unit.INSTANCE;
             }
             case 3: {

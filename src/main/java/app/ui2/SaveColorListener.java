@@ -11,7 +11,6 @@ import ads.mediation.CalendarEntry;
 import ads.mediation.SyncRecord;
 import io.realm.Realm;
 import tasks.AdRefreshTask;
-import w8.Function0;
 import x8.Intrinsics;
 
 /**
@@ -23,9 +22,9 @@ public final class SaveColorListener implements DialogInterface.OnClickListener 
     public final Object target;
     public final EditText nameInput;
     public final Object colorSource;
-    public final Function0 onSaved;
+    public final w8.a_2 onSaved;
 
-    public SaveColorListener(CalendarEntry target, EditText nameInput, ColorPickerView colorSource, Function0 onSaved) {
+    public SaveColorListener(CalendarEntry target, EditText nameInput, ColorPickerView colorSource, w8.a_2 onSaved) {
         mode = 0;
         this.target = target;
         this.nameInput = nameInput;
@@ -47,7 +46,7 @@ public final class SaveColorListener implements DialogInterface.OnClickListener 
             case 0: {
                 EditText nameInput = this.nameInput;
                 ColorPickerView colorSource = (ColorPickerView) this.colorSource;
-                Function0 onSaved = this.onSaved;
+                w8.a_2 onSaved = this.onSaved;
                 Intrinsics.e(onSaved, "$afterSave");
                 CalendarEntry target = (CalendarEntry) this.target;
                 // A null target means a new entry is created; otherwise the existing entry is

@@ -28,7 +28,7 @@ import app.ui.ListSearchBinding;
 import app.ui.SearchListBinding;
 import F0.CalendarCallback;
 import F0.ResultCallback;
-import k8.Lazy;
+import kotlin.Lazy;
 import k8.LazyKt;
 import prefs.AppPrefs;
 import x1.ViewDataBinding;
@@ -38,7 +38,7 @@ import x8.Intrinsics;
  * Event list screen with a search field, swipe delete, context-menu delete, and two buttons that
  * step the view model's selected date.
  */
-public final class SearchFragment extends I1.z_2 {
+public final class SearchFragment extends I1.Fragment {
     /**
      * Set at the end of the first Q, so focus and the keyboard are requested only on the first
      * view creation.
@@ -62,7 +62,7 @@ public final class SearchFragment extends I1.z_2 {
         }
         ListSearchBinding binding = this.binding;
         Intrinsics.b(binding);
-        c3.F_2 adapter = binding.listView.getAdapter();
+        RecyclerView.Adapter adapter = binding.listView.getAdapter();
         MixedListAdapter mixedAdapter = adapter instanceof MixedListAdapter ? (MixedListAdapter) adapter : null;
         // Once the item matches, the method returns true even when there is nothing to delete.
         if (mixedAdapter == null) {
@@ -76,12 +76,12 @@ public final class SearchFragment extends I1.z_2 {
         if (event.isRecurring()) {
             AlertDialog dialog = new AlertDialog.Builder(this.U()).setTitle(2131952051).setPositiveButton("OK", null).create();
             Intrinsics.d(dialog, "create(...)");
-            CalendarUtilsKt.tintDialogButtonsThemed(dialog);
+            CalendarUtilsKt.tintDialogButtons(dialog);
             dialog.show();
             return true;
         }
         // After confirmation, mode 0 reloads the events and refreshes the list.
-        CalendarUtilsKt.showConfirmDialogThemed(this, event, new LoadDataAction(this, 0));
+        CalendarUtilsKt.showConfirmDialog(this, event, new LoadDataAction(this, 0));
         return true;
     }
 
@@ -127,13 +127,13 @@ public final class SearchFragment extends I1.z_2 {
         Intrinsics.b(listSearchBinding);
         Toolbar toolbar = listSearchBinding.toolbar;
         Intrinsics.d(toolbar, "searchToolbar");
-        CalendarUtilsKt.setupToolbarThemed(this, toolbar, true);
+        CalendarUtilsKt.setupToolbar(this, toolbar, true);
 
         Window window = this.U().getWindow();
         SharedPreferences prefs = AppPrefs.preferences;
         // Falls back to the default color when prefs is null or has no themeColor.
         int color = prefs != null ? prefs.getInt("themeColor", Color.parseColor("#eacbaa")) : Color.parseColor("#eacbaa");
-        window.setStatusBarColor(CalendarUtilsKt.toStatusBarColor(color));
+        window.setStatusBarColor(CalendarUtilsKt.darkenColor(color));
         ListSearchBinding listSearchBinding2 = this.binding;
         Intrinsics.b(listSearchBinding2);
         listSearchBinding2.listView.setOnCreateContextMenuListener(this);
@@ -178,7 +178,7 @@ public final class SearchFragment extends I1.z_2 {
         // Loads once here. Later updates reach the adapter through the groupedItems observer,
         // which is registered with the view's lifecycle owner.
         this.getViewModel().loadEvents(this.V());
-        androidx.lifecycle.D_2 groupedItems = this.getViewModel().groupedItems;
+        androidx.lifecycle.MutableLiveData groupedItems = this.getViewModel().groupedItems;
         I1.e0_2 viewLifecycleOwner = this.v();
         CalendarCallback observer = new CalendarCallback(11, listAdapter);
         groupedItems.e(viewLifecycleOwner, new ObserverWrapper(observer, 6));
@@ -200,7 +200,7 @@ public final class SearchFragment extends I1.z_2 {
     public final CalendarEvent getItemAt(int position) {
         ListSearchBinding listSearchBinding = this.binding;
         Intrinsics.b(listSearchBinding);
-        c3.F_2 recyclerAdapter = listSearchBinding.listView.getAdapter();
+        RecyclerView.Adapter recyclerAdapter = listSearchBinding.listView.getAdapter();
         MixedListAdapter mixedAdapter = recyclerAdapter instanceof MixedListAdapter ? (MixedListAdapter) recyclerAdapter : null;
         if (mixedAdapter == null) {
             return null;

@@ -8,7 +8,7 @@ import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.MainApplication;
 import dev.torderix.calendar.fragments.SettingFragment;
 
-import utils.UiUtils;
+import app.calendar.CalendarUtilsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -44,7 +44,7 @@ public final class SettingClickListener implements DialogInterface.OnClickListen
                 // If no context is returned, only the analytics event is skipped. The picker has
                 // already been launched.
                 if (context != null) {
-                    UiUtils.logAnalyticsEvent(context, "backup", "backup");
+                    CalendarUtilsKt.logAnalyticsEvent(context, "backup", "backup");
                 }
                 break;
             case 1:
@@ -56,11 +56,11 @@ public final class SettingClickListener implements DialogInterface.OnClickListen
                 settingFragment2.secondLauncher.a(intent2);
                 Context context2 = settingFragment2.p();
                 if (context2 != null) {
-                    UiUtils.logAnalyticsEvent(context2, "backup", "restore");
+                    CalendarUtilsKt.logAnalyticsEvent(context2, "backup", "restore");
                 }
                 break;
             default:
-                I1.z_2 baseFragment = this.fragment;
+                I1.Fragment baseFragment = this.fragment;
                 Context context3 = baseFragment.p();
                 MainApplication mainApplication = null;
                 // A null context leaves applicationContext null, and the instanceof check then

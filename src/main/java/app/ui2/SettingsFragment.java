@@ -1,5 +1,7 @@
 package app.ui2;
 
+import dev.torderix.calendar.R;
+
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.options.GroupedListAdapter;
 import app.ui.RecyclerToolbarHolder;
-import fragment.CalendarContextHost;
+import I1.Fragment;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPrefs;
@@ -25,7 +27,7 @@ import java.util.List;
 /**
  * Options screen: a toolbar over a list of grouped rows built by createOptions.
  */
-public final class SettingsFragment extends CalendarContextHost {
+public final class SettingsFragment extends Fragment {
     public RecyclerToolbarHolder binding;
 
     @Override
@@ -52,7 +54,7 @@ public final class SettingsFragment extends CalendarContextHost {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        this.k0 = true;
         // binding is dropped with the view. Reading it after this fails the checkNotNull calls in
         // onViewCreated.
         this.binding = null;
@@ -63,7 +65,7 @@ public final class SettingsFragment extends CalendarContextHost {
         Intrinsics.checkNotNullParameter(view, "view");
         RecyclerToolbarHolder holder = this.binding;
         Intrinsics.checkNotNull(holder);
-        CalendarUtilsKt.setupToolbarThemed(this, holder.toolbar, true);
+        CalendarUtilsKt.setupToolbar(this, holder.toolbar, true);
         RecyclerToolbarHolder holder2 = this.binding;
         Intrinsics.checkNotNull(holder2);
         RecyclerView recyclerView = holder2.recyclerView;

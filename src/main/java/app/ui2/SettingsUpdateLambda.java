@@ -28,14 +28,14 @@ public final class SettingsUpdateLambda extends Lambda implements Function1 {
                 Date date = (Date) obj;
                 HeaderViewModel viewModel = this.owner.getViewModel();
                 Intrinsics.checkNotNull(date);
-                viewModel.state.setFinishDate(date);
+                viewModel.state.finishDate = date;
                 return Unit.INSTANCE;
             }
             case 1: {
                 Integer count = (Integer) obj;
                 HeaderViewModel viewModel = this.owner.getViewModel();
                 Intrinsics.checkNotNull(count);
-                viewModel.state.setCount((int) count);
+                viewModel.state.count = (int) count;
                 return Unit.INSTANCE;
             }
             case 2: {

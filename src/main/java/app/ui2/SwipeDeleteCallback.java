@@ -13,9 +13,7 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import transactions.EntryTransaction;
-import w8.Function1;
 import x8.Intrinsics;
-import x8.Lambda;
 
 /**
  * Mode 0 reorders color entries by dragging. Mode 1 allows only swipes and passes the swiped
@@ -31,14 +29,14 @@ public final class SwipeDeleteCallback extends c3.t_2 {
         this.helper = viewModel;
     }
 
-    public SwipeDeleteCallback(Function1 callback) {
+    public SwipeDeleteCallback(w8.c_2 callback) {
         super(0, 4);
         this.mode = 1;
-        this.helper = (Lambda) callback;
+        this.helper = (x8.i) callback;
     }
 
     @Override
-    public final boolean f(RecyclerView recyclerView, c3.g0_2 viewHolder, c3.g0_2 target) {
+    public final boolean f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         switch (mode) {
             case 0: {
                 Intrinsics.e(recyclerView, "recyclerView");
@@ -73,7 +71,7 @@ public final class SwipeDeleteCallback extends c3.t_2 {
     }
 
     @Override
-    public final void g(c3.g0_2 viewHolder) {
+    public final void g(RecyclerView.ViewHolder viewHolder) {
         switch (mode) {
             case 0: {
                 Intrinsics.e(viewHolder, "viewHolder");
@@ -83,14 +81,14 @@ public final class SwipeDeleteCallback extends c3.t_2 {
             default: {
                 Intrinsics.e(viewHolder, "viewHolder");
                 int position = viewHolder.b();
-                ((Function1) (Lambda) helper).c(position);
+                ((w8.c_2) (x8.i) helper).c(position);
                 return;
             }
         }
     }
 
     @Override
-    public void e(Canvas c, RecyclerView recyclerView, c3.g0_2 viewHolder, float dX, float dY,
+    public void e(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY,
                         int actionState, boolean isCurrentlyActive) {
         switch (mode) {
             case 1: {

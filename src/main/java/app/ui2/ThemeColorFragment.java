@@ -24,7 +24,7 @@ import app.ui.MainViews;
 import prefs.AppPrefs;
 import ui.handlers.RealmWriteTask;
 
-public final class ThemeColorFragment extends I1.z_2 {
+public final class ThemeColorFragment extends I1.Fragment {
 	public int themeColor;
 	public MainViews binding;
 

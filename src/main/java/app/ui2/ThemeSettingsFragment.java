@@ -19,12 +19,12 @@ import app.calendar.CalendarUtilsKt;
 import app.calendar.options.PagerFragmentAdapter;
 import app.prefs.SwitchTask;
 import binding.ConfigHolder;
-import common.AppPrefs;
-import fragment.Fragment;
-import runtime.Intrinsics;
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import viewbinding.ViewBindings;
+import prefs.AppPrefs;
+import I1.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * fragments is built lazily, on its first getValue in onViewCreated.
@@ -81,7 +81,7 @@ public final class ThemeSettingsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         final ConfigHolder configHolder = this.binding;
         Intrinsics.checkNotNull(configHolder);
-        CalendarUtilsKt.setupToolbarThemed(this, (Toolbar) configHolder.toolbar, false);
+        CalendarUtilsKt.setupToolbar(this, (Toolbar) configHolder.toolbar, false);
         Window window = requireActivity().getWindow();
         SharedPreferences sharedPreferences = AppPrefs.preferences;
         // Without preferences or a stored themeColor, the default color is used. The status bar

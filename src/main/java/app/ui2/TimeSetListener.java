@@ -4,7 +4,7 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 import app.calendar2.CalendarViewModel2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time picker callback for EventEditFragment. Action 0 writes the chosen hour and minute to
@@ -29,7 +29,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 // Throws when the view model was never set, so the picker must only be shown after
                 // it exists.
                 if (calendarViewModel2 != null) {
-                    CalendarViewModel2.shiftAnchorDate(calendarViewModel2, null, null, null, hourOfDay, minute, 7);
+                    CalendarViewModel2.shiftAnchorDate$default(calendarViewModel2, null, null, null, hourOfDay, minute, 7);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -40,7 +40,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 Intrinsics.checkNotNullParameter(eventEditFragment2, "this$0");
                 CalendarViewModel2 calendarViewModel22 = eventEditFragment2.viewModel;
                 if (calendarViewModel22 != null) {
-                    CalendarViewModel2.setCurrentDate(calendarViewModel22, null, null, null, hourOfDay, minute, 7);
+                    CalendarViewModel2.setCurrentDate$default(calendarViewModel22, null, null, null, hourOfDay, minute, 7);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");

@@ -26,7 +26,7 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
                     throw null;
                 }
                 // Moving the start shifts the end by the same amount, capped at 23:59
-                androidx.lifecycle.D_2 startLiveData = vm.startMinutes;
+                androidx.lifecycle.MutableLiveData startLiveData = vm.startMinutes;
                 Number number = (Integer) startLiveData.d();
                 // An unset start counts as 0, so the shift equals the whole new start.
                 int previousStart = (number != null ? number : 0).intValue();
@@ -36,7 +36,7 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
                 // Example: start 540 moved to 630 gives a shift of 90, and end 600 becomes 690. A
                 // negative shift moves the end earlier.
                 int shift = ((Number) newStart).intValue() - previousStart;
-                androidx.lifecycle.D_2 endLiveData = vm.endMinutes;
+                androidx.lifecycle.MutableLiveData endLiveData = vm.endMinutes;
                 Object endValue = endLiveData.d();
                 Intrinsics.checkNotNull(endValue);
                 endLiveData.k(Integer.valueOf(((Number) endValue).intValue() + shift));
@@ -58,12 +58,12 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
                     throw null;
                 }
                 // The end never goes before the start
-                androidx.lifecycle.D_2 endLiveData2 = vm2.endMinutes;
+                androidx.lifecycle.MutableLiveData endLiveData2 = vm2.endMinutes;
                 endLiveData2.k(Integer.valueOf((hourOfDay * 60) + minute));
                 Object newEnd2 = endLiveData2.d();
                 Intrinsics.checkNotNull(newEnd2);
                 int endMinutes = ((Number) newEnd2).intValue();
-                androidx.lifecycle.D_2 startLiveData2 = vm2.startMinutes;
+                androidx.lifecycle.MutableLiveData startLiveData2 = vm2.startMinutes;
                 Object startValue = startLiveData2.d();
                 Intrinsics.checkNotNull(startValue);
                 // An end equal to the start is kept. An earlier one is replaced with the start, so

@@ -32,13 +32,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.CalendarContextHost;
+import I1.Fragment;
 import app.calendar.CalendarEvent;
 import app.calendar.CalendarEventRepository;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.EventRepository;
 import app.calendar.FontFamily;
-import calendar.Holidays;
+import calendar.YearModel;
 import collections.CollectionUtils;
 import collections.ListBuilders;
 import collections.ListOps;
@@ -46,7 +46,7 @@ import collections.Sorting;
 import comparators.IntComparator;
 import constraints.ConstraintPlan;
 import ui.handlers.DispatchCallback;
-import lifecycle.ConfigHolder;
+import viewmodel.ConfigHolder;
 import app.calendar.options.ClickHandler;
 import prefs.AppPrefs;
 import progressions.IntSpan;
@@ -58,10 +58,10 @@ import runtime.Checks;
 import runtime.ClassLookup;
 import runtime.TypeReference;
 import app.calendar2.CalendarViewModel;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import widget.WidgetUpdater;
 
-public final class WeekViewFragment extends CalendarContextHost {
+public final class WeekViewFragment extends Fragment {
     public DispatchCallback dispatchCallback;
     public int position;
     public Lc binding;
@@ -95,13 +95,13 @@ public final class WeekViewFragment extends CalendarContextHost {
         // Each required child must exist and is checked in a fixed order. The first one missing
         // throws with its resource name.
         View view = layoutInflater.inflate(2131558466, viewGroup, false);
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChild(view, 2131361993);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361993);
         if (constraintLayout != null) {
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChild(view, 2131361994);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361994);
             if (constraintLayout2 != null) {
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewLookup.findChild(view, 2131361995);
+                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361995);
                 if (constraintLayout3 != null) {
-                    ScrollView scrollView = (ScrollView) ViewLookup.findChild(view, 2131361996);
+                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131361996);
                     if (scrollView != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
                         this.binding = new Lc(linearLayout, constraintLayout, constraintLayout2, constraintLayout3, scrollView, 4);
@@ -119,7 +119,7 @@ public final class WeekViewFragment extends CalendarContextHost {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        this.k0 = true;
         // Cleared after the view is destroyed. refreshCalendar needs the binding, so it fails its
         // null check if called after this.
         this.binding = null;
@@ -189,7 +189,7 @@ public final class WeekViewFragment extends CalendarContextHost {
         constraintSet.cloneFrom(constraintLayout3);
         // Holidays are fetched for seven days from the page start, ending one second before the
         // eighth day.
-        List holidays = Holidays.between(time, CalendarUtilsKt.minusCalendarField(13, 1, CalendarUtilsKt.plusCalendarField(5, 7, time)));
+        List holidays = YearModel.datesBetween(time, CalendarUtilsKt.minusCalendarField(13, 1, CalendarUtilsKt.plusCalendarField(5, 7, time)));
 
         // Day headers
         Iterator iterator = Ranges.until(0, days).iterator();
@@ -327,9 +327,9 @@ public final class WeekViewFragment extends CalendarContextHost {
                 textView3.setTextColor(AppPrefs.getEventTextColor());
                 textView3.setTextSize(AppPrefs.getEventTextSize());
                 textView3.setLineSpacing(AppPrefs.getEventTextSize() * 4, 0.0f);
-                String fontName = AppPrefs.getFontName();
+                String fontName = AppPrefs.getFontFamily();
                 FontFamily.Companion.getClass();
-                FontFamily fontFamily = CalendarEventRepository.findFontFamily(fontName);
+                FontFamily fontFamily = CalendarEventRepository.fromFileName(fontName);
                 Context context1 = requireContext();
                 float textSize = AppPrefs.getEventTextSize();
                 Paint paint = new Paint();

@@ -18,9 +18,9 @@ import models.Category;
 
 import prefs.AppPrefs;
 
-import viewmodels.WidgetConfigViewModel;
+import configure.ConfigureViewModel;
 
-import widgets.WidgetUpdater;
+import widget.WidgetUpdater;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -79,11 +79,11 @@ public final class WidgetConfigLambda extends Lambda implements Function0 {
                 // The result intent carries the widget id under the AppWidgetManager id extra, so
                 // the host knows which widget was configured.
                 Intent intentPutExtra = new Intent().putExtra("appWidgetId", this.id);
-                Map alphaMap = AppPrefs.getAlphaMap();
+                Map alphaMap = AppPrefs.getMonthAppWidgetAlphas();
                 Integer widgetId = this.id;
                 MonthAppWidgetConfigureActivity monthAppWidgetConfigureActivity = (MonthAppWidgetConfigureActivity) this.target;
                 int defaultId = MonthAppWidgetConfigureActivity.DEFAULT_ID;
-                Map mapSingletonMap = Collections.singletonMap(widgetId, ((WidgetConfigViewModel) monthAppWidgetConfigureActivity.viewModel.getValue()).alphaSource.current());
+                Map mapSingletonMap = Collections.singletonMap(widgetId, ((ConfigureViewModel) monthAppWidgetConfigureActivity.viewModel.getValue()).alpha.getValue());
                 // The stored map is copied into a LinkedHashMap and this widget's current alpha is
                 // laid over it. An existing entry for the same id is replaced and the others are
                 // kept. Example: {3=0.5, 7=0.8} with id 7 and alpha 0.2 gives {3=0.5, 7=0.2}.
@@ -100,7 +100,7 @@ public final class WidgetConfigLambda extends Lambda implements Function0 {
                         int unused = D8.f_2.c;
                         // The serializer is built for Map<Int, Float>, which matches the map's
                         // widget-id keys and alpha values.
-                        D8.f_2[] typeArguments = {AppPrefs.typeProjection(x8.s_2.b(int.class)), AppPrefs.typeProjection(x8.s_2.b(float.class))};
+                        D8.f_2[] typeArguments = {new D8.f_2(x8.s_2.b(int.class)), new D8.f_2(x8.s_2.b(float.class))};
                         x8.d_2 mapClass = x8.s_2.a(Map.class);
                         List argumentList = Arrays.asList(typeArguments);
                         R8.a_2 serializer = J3.a_2.d0(module, new x8.v_2(mapClass, argumentList));

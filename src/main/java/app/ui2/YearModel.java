@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import prefs.AppPrefs;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class with four behaviours chosen by kind. payload must match it: 0 a
@@ -158,7 +158,7 @@ extends r3.OnPageChangeCallback {
             return;
         }
         ThemeSettingsFragment themeSettingsFragment = (ThemeSettingsFragment)this.payload;
-        o5.o_2 colorSetBinding = themeSettingsFragment.binding;
+        viewmodel.ConfigHolder colorSetBinding = themeSettingsFragment.binding;
         Intrinsics.checkNotNull(colorSetBinding);
         // 8 is View.GONE and 0 is View.VISIBLE. Button d is hidden on the first page.
         int n3 = n == 0 ? 8 : 0;

@@ -1,6 +1,6 @@
 package calendar.ui;
 
-import ads.AdRequestTask;
+import tasks.AdRequestTask;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;

@@ -18,8 +18,7 @@ import com.google.android.material.datepicker.n_2
 import dev.torderix.calendar.R
 import dev.torderix.calendar.fragments.MonthVerticalFragment
 import dev.torderix.calendar.models.AlarmReceiver
-import navigation.TransactionHelper
-import app.ui2.CalendarFragment
+import app.ui2.OptionsFragment
 import app.ui2.CalendarHomeFragment
 import app.ui2.CalendarHostFragment
 import app.ui2.CalendarPagerFragment
@@ -29,9 +28,9 @@ import app.ui2.MonthDateChangeHandler
 import app.ui2.MonthDateChangeHandler2
 import app.ui2.MonthViewFragment
 import app.ui2.NotificationStatusFragment
-import pickers.DatePickerDialog
-import screens.FragmentManager
-import screens.FragmentTransaction
+import app.picker.DatePickerDialog
+import I1.FragmentManager
+import I1.BackStackRecord as FragmentTransaction
 import ui.handlers.DispatchCallback
 import java.util.Calendar
 import java.util.Date
@@ -89,7 +88,7 @@ class ClickListener(
             6 -> {
                 val fragment = target as EventListFragment
                 val transaction2 =
-                    TransactionHelper.begin(fragment.parentManager())
+                    V2.a_2.e(fragment.getParentFragmentManager())
                 transaction2.replace(
                     R.id.container,
                     CalendarHelper.createPage(7, 0L, null, false)
@@ -111,8 +110,8 @@ class ClickListener(
             }
 
             8 -> {
-                val fragment = target as CalendarFragment
-                val fragmentManager: FragmentManager = fragment.parentManager()
+                val fragment = target as OptionsFragment
+                val fragmentManager: FragmentManager = fragment.getParentFragmentManager()
                 val fragmentTransaction =
                     FragmentTransaction(fragmentManager)
                 fragmentTransaction

@@ -75,7 +75,7 @@ import media.FormatBuilder
 import media.MimeTypes
 import mediautil.ByteReader
 import mediautil.MediaSupport
-import observers.ChangeListener
+import binding.ChangeListener
 import outcome.Outcome
 import app.ui2.CalendarHomeFragment
 import app.ui2.ColorPickerFragment
@@ -85,10 +85,10 @@ import parsing.ParseOutcome
 import providers.ValueSupplier
 import results.ActivityOutcome
 import results.ResultCallback
-import screens.BaseFragment
-import screens.FragmentHost
-import screens.FragmentManager
-import screens.FragmentTransaction
+import I1.Fragment as BaseFragment
+import k.g_2 as FragmentHost
+import I1.FragmentManager
+import I1.BackStackRecord as FragmentTransaction
 import styling.ContentLocals
 import styling.SelectionColors
 import styling.StyleColors
@@ -488,7 +488,7 @@ class DispatchCallback(
     }
 
     fun runPending() {
-        (target as FragmentHost).manager.dispatchPending()
+        (target as FragmentHost).q().dispatchPending()
     }
 
     override fun onAdClicked() {
@@ -542,14 +542,14 @@ class DispatchCallback(
             dialog.show()
             return
         }
-        val parent = fragment.parent
+        val parent = fragment.c0
         if (parent != null) {
-            val manager: FragmentManager = parent.parentManager()
+            val manager: FragmentManager = parent.getParentFragmentManager()
             val transaction = FragmentTransaction(manager)
             // Kept on the back stack so back returns here. Without a parent fragment, nothing is
             // committed.
-            transaction.keepInBackStack()
-            transaction.allowReordering()
+            transaction.addToBackStack(null)
+            transaction.setReorderingAllowed(true)
             transaction.replace(R.id.container, Actions.newEditor(event))
             transaction.commit()
         }

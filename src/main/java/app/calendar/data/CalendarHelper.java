@@ -267,7 +267,7 @@ public final class CalendarHelper implements h_2, B5.b_2, d_2, i, C_2 {
         ArrayList occurrences = new ArrayList<>();
         io.realm.q_2 iterator = new io.realm.q_2(repeatingEvents);
         while (iterator.hasNext()) {
-            p_2.r0(((RecurringEvent) iterator.next()).getOccurrences(date, date2), occurrences);
+            p_2.r0(((RecurringEvent) iterator.next()).occurrencesBetween(date, date2), occurrences);
         }
         // Single events come first in the result, then all occurrences in the order their
         // repeating events were read.
@@ -277,7 +277,7 @@ public final class CalendarHelper implements h_2, B5.b_2, d_2, i, C_2 {
         List allTasks = j_2.K0(allTasksQuery.d());
         // events without their own color take the one of their calendar, else 0
         for (RecurringEvent event : (ArrayList<RecurringEvent>) events) {
-            Integer color = event.getColor();
+            Integer color = event.getSnoozeMinutes();
             int resolved;
             if (color == null) {
                 Task owner = null;
@@ -287,7 +287,7 @@ public final class CalendarHelper implements h_2, B5.b_2, d_2, i, C_2 {
                         break;
                     }
                 }
-                Integer taskColor = owner != null ? owner.getColor() : null;
+                Integer taskColor = owner != null ? owner.getSortOrder() : null;
                 resolved = taskColor != null ? taskColor.intValue() : 0;
             } else {
                 resolved = color;

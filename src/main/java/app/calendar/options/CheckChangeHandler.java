@@ -1,5 +1,7 @@
 package app.calendar.options;
 
+import dev.torderix.calendar.R;
+
 import ui.CalendarsFragment;
 import app.ui2.CheckBoxUncheckListener;
 import ui.PasscodeSaveListener;
@@ -80,7 +82,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                                     Integer.valueOf((sharedPreferences2 = AppPrefs.preferences) != null ? sharedPreferences2.getInt("holidayDisplayType", 0) : 0),
                                     new OptionSelectedCallback(fragment, (ItemAdapter) binding.c, position, 1));
                             AlertDialog create = new AlertDialog.Builder(fragment.n()).setTitle(R.string.calendar_holiday_title).setView(optionPickerView).setPositiveButton("OK", null).create();
-                            CalendarUtilsKt.tintDialogButtonsThemed(create);
+                            CalendarUtilsKt.tintDialogButtons(create);
                             create.show();
                         } else if (item instanceof HolidayEvent) {
                             Context context = fragment.V();
@@ -103,7 +105,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                     linearLayout.setOrientation(0);
                     linearLayout.addView(view);
                     AlertDialog create2 = new AlertDialog.Builder(passcodeSettingsFragment.p()).setTitle(R.string.enter_passcode).setMessage(R.string.passcode_note).setView(linearLayout).setPositiveButton(R.string.save, null).setNegativeButton(R.string.cancel, new CheckBoxUncheckListener(checkBox2, 0)).create();
-                    CalendarUtilsKt.tintDialogButtonsThemed(create2);
+                    CalendarUtilsKt.tintDialogButtons(create2);
                     create2.show();
                     // Focus is requested after show() so the passcode field is active once the
                     // dialog is on screen.

@@ -1,7 +1,9 @@
 package app.calendar.options;
 
-import I1.W_2;
-import I1.z_2;
+import dev.torderix.calendar.R;
+
+import I1.FragmentManager;
+import I1.Fragment;
 
 import app.ui2.BooleanDialogObserver;
 import app.ui2.CalendarItem;
@@ -9,8 +11,8 @@ import ui.CalendarItemCallback;
 import ui.CalendarsFragment;
 import app.ui2.ColorSettingsFragment;
 import app.ui2.DialogClickListener;
-import ui.EventEditFragment;
-import ui.EventEditorFragment;
+import app.ui2.EventEditFragment;
+import app.ui2.ColorPickerFragment;
 import ui.ItemListFragment;
 import app.ui2.PasscodeSettingsFragment;
 import app.ui2.ReminderSaveListener;
@@ -35,7 +37,6 @@ import app.calendar.view.OptionPickerView;
 import F0.ResultCallback;
 import listeners.CheckListener;
 import prefs.AppPrefs;
-import util.FragmentUtils;
 
 import io.realm.Q_2;
 
@@ -95,8 +96,8 @@ public final class ClickHandler implements View.OnClickListener {
                         target = null;
                     }
                     if (target != null) {
-                        W_2 manager = fragment.r();
-                        I1.a_2 transaction = new I1.a_2(manager);
+                        FragmentManager manager = fragment.r();
+                        I1.BackStackRecord transaction = new I1.BackStackRecord(manager);
                         transaction.c();
                         transaction.l(R.id.nav_host_fragment_activity_main, target);
                         transaction.f();
@@ -175,8 +176,8 @@ public final class ClickHandler implements View.OnClickListener {
                 RealmWriteTask realmWriteTask = (RealmWriteTask) colorListViewModel2.listener;
                 if (realmWriteTask != null) {
                     int position = calendarModel.b();
-                    ColorSettingsFragment colorSettingsFragment = (ColorSettingsFragment) realmWriteTask.fragment;
-                    ColorListViewModel colorListViewModel3 = (ColorListViewModel) realmWriteTask.adapter;
+                    ColorSettingsFragment colorSettingsFragment = (ColorSettingsFragment) realmWriteTask.owner;
+                    ColorListViewModel colorListViewModel3 = (ColorListViewModel) realmWriteTask.target;
                     // The two callbacks share the list and position and differ only in their last
                     // argument, 0 and 1.
                     colorSettingsFragment.editCalendar((CalendarEntry) ((Q_2) colorListViewModel3.items).get(position), new CalendarItemCallback(colorListViewModel3, position, 0), new CalendarItemCallback(colorListViewModel3, position, 1));
@@ -190,11 +191,11 @@ public final class ClickHandler implements View.OnClickListener {
                 RealmWriteTask realmWriteTask2 = (RealmWriteTask) colorListViewModel4.listener;
                 if (realmWriteTask2 != null) {
                     int position = templateViewHolder.b();
-                    ThemeColorFragment themeColorFragment = (ThemeColorFragment) realmWriteTask2.fragment;
-                    ColorListViewModel colorListViewModel5 = (ColorListViewModel) realmWriteTask2.adapter;
-                    I1.a_2 transaction = FragmentUtils.beginTransaction(themeColorFragment.r());
+                    ThemeColorFragment themeColorFragment = (ThemeColorFragment) realmWriteTask2.owner;
+                    ColorListViewModel colorListViewModel5 = (ColorListViewModel) realmWriteTask2.target;
+                    I1.BackStackRecord transaction = V2.a_2.e(themeColorFragment.r());
                     String uniqueId = ((MediaItem) ((ArrayList) colorListViewModel5.items).get(position)).getUniqueId();
-                    z_2 eventEditorFragment = new EventEditorFragment();
+                    Fragment eventEditorFragment = new ColorPickerFragment();
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("templateId", uniqueId);
                     eventEditorFragment.Y(bundle2);
@@ -250,12 +251,12 @@ public final class ClickHandler implements View.OnClickListener {
                         Integer.valueOf((sharedPreferences3 = AppPrefs.preferences) != null ? sharedPreferences3.getInt("passcodeMinutes", 0) : 0),
                         new ResultCallback(passcodeSettingsFragment, 11, list));
                 AlertDialog create = new AlertDialog.Builder(passcodeSettingsFragment.p()).setTitle(R.string.passcode_timeout).setView(optionPickerView).setPositiveButton("OK", new DialogClickListener(0)).create();
-                CalendarUtilsKt.tintDialogButtonsThemed(create);
+                CalendarUtilsKt.tintDialogButtons(create);
                 create.show();
                 return;
             }
             case 8: {
-                EventEditorFragment eventEditorFragment = (EventEditorFragment) owner;
+                ColorPickerFragment eventEditorFragment = (ColorPickerFragment) owner;
                 k8.i colorEntry2 = (k8.i) arg;
                 ColorSettingsState colorSettingsState = eventEditorFragment.viewModel;
                 if (colorSettingsState == null) {
@@ -286,8 +287,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Unlike case 3, no template id is given. This is the path that the five-item
                 // check guards.
-                I1.a_2 transaction2 = FragmentUtils.beginTransaction(themeColorFragment2.r());
-                z_2 eventEditorFragment2 = new EventEditorFragment();
+                I1.BackStackRecord transaction2 = V2.a_2.e(themeColorFragment2.r());
+                Fragment eventEditorFragment2 = new ColorPickerFragment();
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("templateId", null);
                 eventEditorFragment2.Y(bundle3);

@@ -1,5 +1,7 @@
 package app.calendar.options;
 
+import dev.torderix.calendar.R;
+
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.F_2;
-import c3.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.I1_2;
 
@@ -19,7 +20,7 @@ import listeners.CheckListener;
 
 import java.util.ArrayList;
 
-public final class ItemAdapter extends F_2 {
+public final class ItemAdapter extends RecyclerView.Adapter {
     /**
      * Both are optional. While either is null, the handlers make taps or check changes on rows do
      * nothing.
@@ -42,7 +43,7 @@ public final class ItemAdapter extends F_2 {
     }
 
     @Override
-    public final void g(g0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         SettingItem settingItem = (SettingItem) this.items.get(position);
         // Visibility 8 is GONE and 0 is VISIBLE. Header rows show only their title and get no
@@ -66,7 +67,7 @@ public final class ItemAdapter extends F_2 {
     }
 
     @Override
-    public final g0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself. The parent is
         // passed only to supply layout parameters.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_setting, parent, false);

@@ -15,7 +15,7 @@ import ads.mediation.CalendarEvent;
 import ads.mediation.EventSummary;
 import ads.mediation.Task;
 import app.calendar.HolidayEvent;
-import app.calendar.UpdatableAdapter;
+import app.calendar.CalendarEventRepository;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
@@ -48,10 +48,10 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 		this.context = context;
 		// Holiday ids are read once, here. Later changes to the holiday list do not reach the
 		// reload() filter.
-		ArrayList holidays = UpdatableAdapter.loadHolidays(context);
+		ArrayList holidays = CalendarEventRepository.getCalendars(context);
 		ArrayList arr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(holidays, 10));
 		for (HolidayEvent holiday : (ArrayList<HolidayEvent>) holidays) {
-			arr.add(Long.valueOf(holiday.id));
+			arr.add(Long.valueOf(holiday.millis));
 		}
 		this.selectedIds = arr;
 		this.items = EmptyList.INSTANCE;
@@ -101,7 +101,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 			if (task != null) {
 				color = task.getSortOrder();
 			} else {
-				Iterator holidays = UpdatableAdapter.loadHolidays(context).iterator();
+				Iterator holidays = CalendarEventRepository.getCalendars(context).iterator();
 				Object holidayMatch;
 				long holidayId;
 				Long dbId;
@@ -111,12 +111,12 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 						break;
 					}
 					holidayMatch = holidays.next();
-					holidayId = ((HolidayEvent) holidayMatch).id;
+					holidayId = ((HolidayEvent) holidayMatch).millis;
 					dbId = cardAd.getDbId();
 				} while (dbId == null || holidayId != dbId.longValue());
 				final HolidayEvent holidayEvent = (HolidayEvent) holidayMatch;
 				if (holidayEvent != null) {
-					holidayColor = holidayEvent.color;
+					holidayColor = holidayEvent.index;
 				}
 				// With no matching task or holiday, the colour is 0, which is fully transparent.
 				color = holidayColor != null ? holidayColor.intValue() : 0;

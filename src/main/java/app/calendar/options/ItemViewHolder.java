@@ -11,7 +11,7 @@ import binding.AdLocation;
  * Holds both the content and header layouts of one row. ItemAdapter shows one and hides the other.
  * All views come from the AdLocation built in ItemAdapter.
  */
-public final class ItemViewHolder extends c3.g0_2 {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final LinearLayout contentLayout;
     public final LinearLayout headerLayout;
     public final TextView titleView;

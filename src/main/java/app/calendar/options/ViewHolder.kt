@@ -11,7 +11,7 @@ internal class ViewHolder(view: View) {
     val label: TextView
 
     init {
-        this.swatch = view.findViewById<View>(2131361939)
-        this.label = view.findViewById<TextView>(2131361940)
+        this.swatch = view.findViewById<View>(2131361939)!!
+        this.label = view.findViewById<TextView>(2131361940)!!
     }
 }

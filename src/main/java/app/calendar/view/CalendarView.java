@@ -34,7 +34,7 @@ public abstract class CalendarView extends FrameLayout {
      */
     public final Calendar baseCalendar;
     /**
-     * One Calendar for each day from the start date through the end date.
+     * One Calendar for each holiday from the start date through the end date.
      */
     public final ArrayList calendarDates;
     /** SelectionView。 */
@@ -78,7 +78,7 @@ public abstract class CalendarView extends FrameLayout {
     public int getHorizontalLineMaxIndex() { return this.getRowCount(); }
 
     /**
-     * Checked in order: a day outside the base month, then today (white), then a day in the range,
+     * Checked in order: a day outside the base month, then today (white), then a holiday,
      * then Saturday, Sunday, and other weekdays.
      */
     public final int dayColor(Calendar calendar) {
@@ -102,9 +102,8 @@ public abstract class CalendarView extends FrameLayout {
                         matches = false;
                         break;
                     }
+                    matches = true;
                 } while(!CalendarUtilsKt.isSameDayCalendar((Calendar)iterator.next(), calendar));
-
-                matches = true;
             }
 
             if (matches) {

@@ -3,8 +3,8 @@ package app.calendar.view;
 import app.calendar.AstroMath;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.FontFamily;
-import app.calendar.FontFamilyCompanion;
-import app.calendar.R;
+import app.calendar.CalendarEventRepository;
+import dev.torderix.calendar.R;
 import app.calendar2.DayEvents;
 import app.calendar2.EventItem;
 import kotlin.collections.IntIterator;
@@ -74,7 +74,7 @@ public final class CalendarView2 extends View {
             if (storedFontName != null) {
                 fontName = storedFontName;
             }
-            FontFamily fontFamily = FontFamilyCompanion.fromName(fontName);
+            FontFamily fontFamily = CalendarEventRepository.fromFileName(fontName);
             Context context = getContext();
             paint.setTypeface(fontFamily.getTypeface(context));
             paint.getTextBounds(dayString, 0, dayString.length(), rect);
@@ -199,7 +199,7 @@ public final class CalendarView2 extends View {
                     if (storedFontName != null) {
                         fontName = storedFontName;
                     }
-                    FontFamily fontFamily = FontFamilyCompanion.fromName(fontName);
+                    FontFamily fontFamily = CalendarEventRepository.fromFileName(fontName);
                     Context context = getContext();
                     paint1.setTypeface(fontFamily.getTypeface(context));
                     String eventTitle = event.getTitle();
@@ -607,7 +607,7 @@ public final class CalendarView2 extends View {
             if (storedFontName != null) {
                 fontName = storedFontName;
             }
-            FontFamily fontFamily = FontFamilyCompanion.fromName(fontName);
+            FontFamily fontFamily = CalendarEventRepository.fromFileName(fontName);
             Context context = getContext();
             paint.setTypeface(fontFamily.getTypeface(context));
             paint.getTextBounds(result, 0, result.length(), rect);

@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import java.util.ArrayList;
 
-import functions.Callback;
 import model.ColorEntry;
 import selection.SelectionHolder;
 
@@ -14,9 +13,9 @@ import selection.SelectionHolder;
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final SelectionHolder selected;
     public final ColorEntry item;
-    public final Callback callback;
+    public final w8.c_2 callback;
 
-    public CheckedChangeListener(SelectionHolder selected, ColorEntry item, Callback callback) {
+    public CheckedChangeListener(SelectionHolder selected, ColorEntry item, w8.c_2 callback) {
         this.selected = selected;
         this.item = item;
         this.callback = callback;
@@ -26,7 +25,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SelectionHolder selected = this.selected;
         ColorEntry item = this.item;
-        Callback callback = this.callback;
+        w8.c_2 callback = this.callback;
         ArrayList list = (ArrayList) selected.items;
         Object value = item.value;
         if (isChecked) {
@@ -36,6 +35,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // the list once.
             list.remove(value);
         }
-        callback.onSelected(list);
+        callback.c(list);
     }
 }

@@ -16,12 +16,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import functions.Callback;
 import iteration.SequenceIterator;
 import iterators.ChildViewIterator;
 import model.ColorEntry;
 import sequences.SequenceBuilders;
-import settings.AppPrefs;
+import prefs.AppPrefs;
 import text.StringHelpers;
 import views.ViewChildrenProducer;
 
@@ -31,7 +30,7 @@ public final class OptionPickerView extends LinearLayout {
     public final RadioGroup radioGroup;
 
     /** @param color テーマカラー。 */
-    public OptionPickerView(Context context, List<OptionGroup> optionOrder, Object selected, int color, Callback callback) {
+    public OptionPickerView(Context context, List<OptionGroup> optionOrder, Object selected, int color, w8.c_2 callback) {
         super(context);
         setPadding(30,30,30,30);
         setOrientation(VERTICAL);
@@ -104,7 +103,7 @@ public final class OptionPickerView extends LinearLayout {
     }
 
     /** デフォルトのテーマカラー。 */
-    public OptionPickerView(Context context, List<OptionGroup> optionOrder, Serializable selected, Callback callback) {
+    public OptionPickerView(Context context, List<OptionGroup> optionOrder, Serializable selected, w8.c_2 callback) {
         // Uses the saved theme color, or the default color when preferences are not loaded.
         this(context, optionOrder, selected,
                 AppPrefs.preferences != null

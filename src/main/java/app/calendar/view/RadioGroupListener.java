@@ -7,7 +7,6 @@ import java.util.List;
 
 import collections.CollectionCopier;
 import collections.SizeHints;
-import functions.Callback;
 import model.ColorEntry;
 
 /**
@@ -16,9 +15,9 @@ import model.ColorEntry;
 public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListener {
 
     public final List<OptionGroup> optionOrder;
-    public final Callback callback;
+    public final w8.c_2 callback;
 
-    public RadioGroupListener(List<OptionGroup> optionOrder, Callback callback) {
+    public RadioGroupListener(List<OptionGroup> optionOrder, w8.c_2 callback) {
         this.optionOrder = optionOrder;
         this.callback = callback;
     }
@@ -27,7 +26,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         List<OptionGroup> optionOrder = this.optionOrder;
-        Callback callback = this.callback;
+        w8.c_2 callback = this.callback;
         // The size only presizes the list; it does not limit it.
         ArrayList groupItems = new ArrayList(SizeHints.collectionSizeOrDefault(optionOrder, 10));
         for (OptionGroup optionGroup : optionOrder) {
@@ -42,6 +41,6 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
         // each RadioButton its position among buttons as its ID. A value outside the list, such as
         // -1 from a cleared group, throws.
         Object obj = (ColorEntry) list.get(checkedId);
-        callback.onSelected(((ColorEntry)obj).value);
+        callback.c(((ColorEntry)obj).value);
     }
 }

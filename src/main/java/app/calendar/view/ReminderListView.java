@@ -13,7 +13,7 @@ import comparisons.Comparators;
 import app.session.SessionHolder;
 import ui.clicks.ClickListener;
 import app.dialog.ReminderDialogFragment;
-import reminderdialog.ReminderPresenter;
+import app.dialog.ReminderSelectionCallback;
 
 /**
  * Lists reminder offsets in minutes and reports changes to the owning dialog.
@@ -39,9 +39,9 @@ public final class ReminderListView extends LinearLayout {
             // The listener must be a SessionHolder whose owner is a ReminderDialogFragment.
             // Otherwise the cast throws ClassCastException.
             ReminderDialogFragment fragment = ((ReminderDialogFragment) ((SessionHolder) listener).owner);
-            ReminderPresenter presenter = fragment.presenter;
+            ReminderSelectionCallback presenter = fragment.presenter;
             if (presenter != null) {
-                presenter.updateReminders(sorted);
+                presenter.onSelected(sorted);
             }
         }
         // The list is redrawn even when no listener is set.

@@ -11,7 +11,7 @@ import android.view.View;
 import java.util.Date;
 
 import app.calendar.CalendarUtilsKt;
-import settings.AppPrefs;
+import prefs.AppPrefs;
 
 public final class SelectionView extends View {
 

@@ -9,7 +9,7 @@ import app.ui.PasscodeSettingBinding;
 import app.ui.SearchListBinding;
 import app.ui.WeekRepeatBinding;
 import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import x1.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -4,7 +4,7 @@ import ui.clicks.RealmDeleteTask;
 
 import ui.handlers.RealmWriteTask;
 
-import I1.W_2;
+import I1.FragmentManager;
 
 import K5.z_2;
 
@@ -65,7 +65,6 @@ import notification.NotificationScheduler;
 
 import startup.StartupRunnable;
 
-import templates.ViewBindings;
 
 import theme.ThemeColors;
 
@@ -254,8 +253,8 @@ public final class MainActivity extends g_2 {
             }
             // A fresh install opens theme settings instead of the calendar. The calendar
             // permission request in onStart therefore does not fire on this launch.
-            W_2 fragmentManager = q();
-            I1.a_2 transaction = new I1.a_2(fragmentManager);
+            FragmentManager fragmentManager = q();
+            I1.BackStackRecord transaction = new I1.BackStackRecord(fragmentManager);
             transaction.l(R.id.parentLayout, new ThemeSettingsFragment());
             transaction.f();
         } else {
@@ -303,14 +302,14 @@ public final class MainActivity extends g_2 {
                 if (AppPrefs.getAppVersionCode() <= 6000) {
                     SharedPreferences sharedPreferences14 = AppPrefs.preferences;
                     if (sharedPreferences14 != null ? sharedPreferences14.getBoolean("syncGoogleCalendar", false) : false) {
-                        Iterable<HolidayEvent> holidays = CalendarEventRepository.getHolidays(this);
+                        Iterable<HolidayEvent> holidays = CalendarEventRepository.getCalendars(this);
                         // An empty Collection skips the loop. An Iterable that is not a Collection
                         // is always iterated.
                         if (!(holidays instanceof Collection) || !((Collection) holidays).isEmpty()) {
                             Iterator<HolidayEvent> it2 = holidays.iterator();
                             while (it2.hasNext()) {
                                 HolidayEvent holidayEvent = it2.next();
-                                if (holidayEvent.isJapaneseHoliday && holidayEvent.eventIsTimed) {
+                                if (holidayEvent.isJapaneseHoliday && holidayEvent.allDay) {
                                     SharedPreferences sharedPreferences15 = AppPrefs.preferences;
                                     CalendarUtilsKt.logAnalyticsEvent(this, "currentHolidayDisplayType", String.valueOf(sharedPreferences15 != null ? sharedPreferences15.getInt("holidayDisplayType", 0) : 0));
                                     SharedPreferences sharedPreferences16 = AppPrefs.preferences;
@@ -339,8 +338,8 @@ public final class MainActivity extends g_2 {
                 // on later launches.
                 new ReleaseNotesDialog().c0(q(), null);
             }
-            W_2 fragmentManager2 = q();
-            I1.a_2 transaction2 = new I1.a_2(fragmentManager2);
+            FragmentManager fragmentManager2 = q();
+            I1.BackStackRecord transaction2 = new I1.BackStackRecord(fragmentManager2);
             transaction2.l(R.id.parentLayout, new CalendarHostFragment());
             transaction2.f();
         }
@@ -393,8 +392,8 @@ public final class MainActivity extends g_2 {
                 // lastStopTime is set only in onStop. So the first start of this activity instance
                 // always asks for the passcode.
                 if (this.lastStopTime == null) {
-                    W_2 fragmentManager = q();
-                    I1.a_2 transaction = new I1.a_2(fragmentManager);
+                    FragmentManager fragmentManager = q();
+                    I1.BackStackRecord transaction = new I1.BackStackRecord(fragmentManager);
                     transaction.c();
                     transaction.l(R.id.parentLayout, new PasscodeFragment());
                     transaction.f();
@@ -406,8 +405,8 @@ public final class MainActivity extends g_2 {
                     // The timeout is passcodeMinutes times 60000 ms. For example, 5 minutes gives
                     // 300000 ms, and 0 asks again on every return.
                     if (elapsed >= (sharedPreferences2 != null ? sharedPreferences2.getInt("passcodeMinutes", 0) : 0) * 60000) {
-                        W_2 fragmentManager2 = q();
-                        I1.a_2 transaction2 = new I1.a_2(fragmentManager2);
+                        FragmentManager fragmentManager2 = q();
+                        I1.BackStackRecord transaction2 = new I1.BackStackRecord(fragmentManager2);
                         transaction2.c();
                         transaction2.l(R.id.parentLayout, new PasscodeFragment());
                         transaction2.f();
@@ -454,8 +453,8 @@ public final class MainActivity extends g_2 {
             for (int grantResult : grantResults) {
                 if (grantResult == 0) {
                     if (q().E(R.id.parentLayout) instanceof CalendarHostFragment) {
-                        W_2 fragmentManager = q();
-                        I1.a_2 transaction = new I1.a_2(fragmentManager);
+                        FragmentManager fragmentManager = q();
+                        I1.BackStackRecord transaction = new I1.BackStackRecord(fragmentManager);
                         transaction.l(R.id.parentLayout, new CalendarHostFragment());
                         transaction.f();
                     }
@@ -473,7 +472,7 @@ public final class MainActivity extends g_2 {
                 }
             }
             AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.allow_permission_calendar_title).setMessage(getString(R.string.allow_permission_calendar_summary, CalendarUtilsKt.getDynamicColorLabel(this))).setNegativeButton(R.string.label_later, null).setPositiveButton(R.string.setting, new DialogButtonListener(0, this)).create();
-            CalendarUtilsKt.tintDialogButtonsThemed(dialog);
+            CalendarUtilsKt.tintDialogButtons(dialog);
             dialog.show();
         }
     }
@@ -545,13 +544,13 @@ public final class MainActivity extends g_2 {
             string = "null";
         }
         bundle.putString("backgroundImageName", string);
-        bundle.putString("textSize", String.valueOf(AppPrefs.getTextSize()));
+        bundle.putString("textSize", String.valueOf(AppPrefs.getEventTextSize()));
         bundle.putString("fontFamily", AppPrefs.getFontFamily());
         SharedPreferences sharedPreferences5 = AppPrefs.preferences;
         bundle.putString("darkModeType", String.valueOf(sharedPreferences5 != null ? sharedPreferences5.getInt("darkModeType", 2) : 2));
         SharedPreferences sharedPreferences6 = AppPrefs.preferences;
         bundle.putString("selectedIconName", "version" + (sharedPreferences6 != null ? sharedPreferences6.getInt("selectedIconVersion", 0) : 0) + ": " + CalendarUtilsKt.getActiveLauncherIconName(this));
-        bundle.putString("templateCount", String.valueOf(ViewBindings.getTemplates(this).size()));
+        bundle.putString("templateCount", String.valueOf(k9.b_2.P(this).size()));
         RealmQuery favoriteColorQuery = u_2.h().k(CalendarEntry.class);
         favoriteColorQuery.k();
         bundle.putString("favoriteColorCount", String.valueOf(favoriteColorQuery.d().size()));

@@ -11,9 +11,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.WidgetUpdater;
+import widget.WidgetUpdater;
 
 /**
  * Home-screen month widget that draws every widget it is given through WidgetUpdater.
@@ -58,9 +58,9 @@ public final class MonthAppWidget extends AppWidgetProvider {
 				storedFontFamily = null;
 			}
 			String fontFamily = storedFontFamily != null ? storedFontFamily : str;
-			FontFamily.Companion companion = FontFamily.Companion;
+			CalendarEventRepository companion = FontFamily.Companion;
 			companion.getClass();
-			applicationContext.setTheme(CalendarEventRepository.fromName(fontFamily).getThemeResId());
+			applicationContext.setTheme(CalendarEventRepository.fromFileName(fontFamily).getThemeResId());
 		}
 		for (int appWidgetId : appWidgetIds) {
 			WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId);

@@ -32,9 +32,9 @@ import viewmodel.ConfigHolder;
 
 import ui.ComposeView;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import support.WidgetUpdater;
+import widget.WidgetUpdater;
 
 public final class MonthAppWidgetConfigureActivity extends BaseActivity {
 	public static final int DEFAULT_ID = 0;
@@ -48,7 +48,7 @@ public final class MonthAppWidgetConfigureActivity extends BaseActivity {
 		int appWidgetId = extras != null ? extras.getInt("appWidgetId") : 0;
 		FloatState floatState = ((ConfigureViewModel) this.viewModel.getValue()).alpha;
 		// The slider starts at the alpha saved for this widget, or at 1.0 when none was stored.
-		Float storedAlpha = (Float) AppPrefs.getWidgetAlphas().get(appWidgetId);
+		Float storedAlpha = (Float) AppPrefs.getMonthAppWidgetAlphas().get(appWidgetId);
 		floatState.setValue(storedAlpha != null ? storedAlpha.floatValue() : 1.0f);
 		ComposableLambda composableLambda = new ComposableLambda(1007881644, true, new ContentFactory(this, appWidgetId, 2));
 		ViewGroup.LayoutParams layoutParams = LayoutDefaults.params;

@@ -4,10 +4,10 @@ import adapters.AdapterCallback;
 
 import F0.ResultCallback;
 
-import fragment.CalendarContextHost;
+import I1.Fragment;
 import fragment.FragmentHandle;
-import fragment.FragmentManager;
-import fragment.FragmentTransaction;
+import I1.FragmentManager;
+import I1.BackStackRecord;
 
 import app.ui2.ContentChangeObserver;
 import app.ui2.LayoutListener;
@@ -49,8 +49,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appcompat.BaseActivity;
 
-import recycler.LayoutManager;
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.SmoothScroller;
 
 import ranges.VisibleRange;
@@ -70,20 +69,20 @@ import java.util.Date;
 
 import base.Unit;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import viewmodel.ConfigHolder;
 
-import week.WeekFragmentFactory;
+import app.ui2.EventEditFragment;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import tasks.AdRequestTask;
 
-public final class MonthVerticalFragment extends CalendarContextHost implements Refreshable {
+public final class MonthVerticalFragment extends Fragment implements Refreshable {
 	public AdLocation binding;
 	public FragmentHandle activeDialog;
 	public final ContentChangeObserver contentObserver;
@@ -122,20 +121,20 @@ public final class MonthVerticalFragment extends CalendarContextHost implements 
 	public final void refresh() {
 		RealmQuery where = Realm.h().k(Task.class);
 		where.k();
-		if (CollectionsKt.toList(where.d()).isEmpty() && CalendarEventRepository.loadEvents(requireContext()).isEmpty()) {
+		if (CollectionsKt.toList(where.d()).isEmpty() && CalendarEventRepository.getCalendars(requireContext()).isEmpty()) {
 			AlertDialog create = new AlertDialog.Builder(requireActivity()).setTitle(R.string.week_calendar_notice_no_task).setMessage(R.string.week_calendar_not_present_tasks_calendar_warning).setPositiveButton("OK", null).create();
 			Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-			CalendarUtilsKt.tintDialogButtonsThemed(create);
+			CalendarUtilsKt.tintDialogButtons(create);
 			create.show();
 			return;
 		}
-		CalendarContextHost parentFragment = this.parentFragment;
+		Fragment parentFragment = this.c0;
 		if (parentFragment != null) {
 			FragmentManager childFragmentManager = parentFragment.getChildFragmentManager();
-			FragmentTransaction transaction = new FragmentTransaction(childFragmentManager);
+			BackStackRecord transaction = new BackStackRecord(childFragmentManager);
 			transaction.c();
 			transaction.m();
-			transaction.l(2131361967, WeekFragmentFactory.newInstance$default(null, getViewModel().getInitialDate(), false, 5));
+			transaction.l(2131361967, EventEditFragment.newInstance(null, getViewModel().getInitialDate(), false, 5));
 			transaction.f();
 		}
 	}
@@ -150,7 +149,7 @@ public final class MonthVerticalFragment extends CalendarContextHost implements 
 		// Needs at least one attached child. With a different adapter type, only this child offset
 		// is returned.
 		int abs = Math.abs(recyclerView.getChildAt(0).getTop());
-		RecyclerAdapter adapter = recyclerView.getAdapter();
+		RecyclerView.Adapter adapter = recyclerView.getAdapter();
 		if (adapter instanceof MonthPagerAdapter) {
 			monthPagerAdapter = (MonthPagerAdapter) adapter;
 		}
@@ -169,7 +168,7 @@ public final class MonthVerticalFragment extends CalendarContextHost implements 
 		return manager != null ? new VisibleRange(manager.R0(), manager.S0(), 1) : null;
 	}
 
-	public static final void hideContainer(MonthVerticalFragment monthVerticalFragment, CalendarContextHost calendarContextHost) {
+	public static final void hideContainer(MonthVerticalFragment monthVerticalFragment, Fragment calendarContextHost) {
 		// Clearing pendingDate stops onViewCreated from reopening the month view after the view is
 		// recreated.
 		monthVerticalFragment.getViewModel().pendingDate.setValue(null);
@@ -231,7 +230,7 @@ public final class MonthVerticalFragment extends CalendarContextHost implements 
 
 	@Override
 	public final void onDestroyView() {
-		this.called = true;
+		this.k0 = true;
 		// Dropping the binding makes any later view access fail its non-null check rather than
 		// reach a destroyed view hierarchy.
 		this.binding = null;
@@ -243,7 +242,7 @@ public final class MonthVerticalFragment extends CalendarContextHost implements 
 
 	@Override
 	public final void onStop() {
-		this.called = true;
+		this.k0 = true;
 		// Pairs with the conditional registration in onStart.
 		requireContext().getContentResolver().unregisterContentObserver(this.contentObserver);
 	}
@@ -255,7 +254,7 @@ public final class MonthVerticalFragment extends CalendarContextHost implements 
 		Intrinsics.checkNotNull(adLocation);
 		Toolbar toolbar = (Toolbar) adLocation.e;
 		toolbar.setTitle("");
-		CalendarUtilsKt.setupToolbarThemed(this, toolbar, false);
+		CalendarUtilsKt.setupToolbar(this, toolbar, false);
 		AdLocation adLocation2 = this.binding;
 		Intrinsics.checkNotNull(adLocation2);
 		((TextView) adLocation2.f).setOnClickListener(new ClickListener(11, this));
@@ -312,7 +311,7 @@ public final class MonthVerticalFragment extends CalendarContextHost implements 
 
 	@Override
 	public final void onStart() {
-		this.called = true;
+		this.k0 = true;
 		// The observer is registered only when calendar permission is granted and
 		// syncGoogleCalendar is on. It watches the calendars URI and its descendants.
 		if (CalendarUtilsKt.hasCalendarPermission(requireContext())) {
@@ -338,7 +337,7 @@ public final class MonthVerticalFragment extends CalendarContextHost implements 
 		this.activeDialog = FragmentResultStore.registerListener(requireActivity().getSupportFragmentManager(), this, new ResultCallback(this, 10, monthViewFragment));
 		monthViewFragment.adapter = new AdRequestTask(29, this, monthViewFragment, false);
 		FragmentManager parentFragmentManager = getParentFragmentManager();
-		FragmentTransaction transaction = new FragmentTransaction(parentFragmentManager);
+		BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
 		transaction.l(R.id.container, monthViewFragment);
 		transaction.f();
 		if (animate) {

@@ -9,12 +9,12 @@ import app.ui2.MonthPagerAdapter;
 
 import dev.torderix.calendar.R;
 
-import fragmenthost.CalendarContextHost;
+import I1.Fragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.AdLocation;
 
@@ -50,7 +50,7 @@ public final class MonthVerticalScrollListener extends ScrollObserver {
     if (newState != 1) return;
 
     MonthVerticalFragment fragment = this.fragment;
-    CalendarContextHost container = fragment.getChildFragmentManager().findFragmentById(R.id.container);
+    Fragment container = fragment.getChildFragmentManager().findFragmentById(R.id.container);
 
     if (container != null) {
       MonthVerticalFragment.hideContainer(fragment, container);

@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.RecyclerToolbarBundle;
 
-import com.google.android.gms.internal.measurement.IndexedCallback;
+import com.google.android.gms.internal.measurement.I1_2;
 
 import app.ui2.ActivityResultHandler;
 import app.ui2.PreferenceChangeListener;
 
 import dev.torderix.calendar.R;
 
-import fragmenthost.CalendarContextHost;
-import fragmenthost.ResultContract;
-import fragmenthost.ResultLauncher;
+import I1.Fragment;
+import I1.P_2;
+import I1.s_2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -34,13 +34,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ktbase.ColorEntry;
+import model.ColorEntry;
 
 import ktcollections.ArraysKt;
 import ktcollections.CollectionsKt;
 import ktcollections.HolidayDefaults;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listing.SingletonLists;
 
@@ -52,13 +52,13 @@ import app.calendar.CalendarEventRepository;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.HolidayEvent;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings screen showing one label/value row per setting, with values read from AppPrefs. The
  * list is only filled while the view exists.
  */
-public final class SettingFragment extends CalendarContextHost {
+public final class SettingFragment extends Fragment {
   public final String tag = "XWWdTc3yupX5GH3wx6r_";
 
   public RecyclerToolbarBundle binding;
@@ -67,11 +67,11 @@ public final class SettingFragment extends CalendarContextHost {
    * Both launchers share one contract and differ only in handler index 0 or 1. They are registered
    * as field initializers because AndroidX requires registration before the fragment is created.
    */
-  public final ResultLauncher firstLauncher =
-    (ResultLauncher) registerForActivityResult(new ResultContract(3), new ActivityResultHandler(this, 0));
+  public final s_2 firstLauncher =
+    (s_2) registerForActivityResult(new P_2(3), new ActivityResultHandler(this, 0));
 
-  public final ResultLauncher secondLauncher =
-    (ResultLauncher) registerForActivityResult(new ResultContract(3), new ActivityResultHandler(this, 1));
+  public final s_2 secondLauncher =
+    (s_2) registerForActivityResult(new P_2(3), new ActivityResultHandler(this, 1));
 
   /**
    * Registered on AppPrefs.preferences in onViewCreated and unregistered in onDestroyView, so it
@@ -123,7 +123,7 @@ public final class SettingFragment extends CalendarContextHost {
       prefs.unregisterOnSharedPreferenceChangeListener(listener);
     }
 
-    called = true;
+    k0 = true;
   }
 
   @Override
@@ -132,7 +132,7 @@ public final class SettingFragment extends CalendarContextHost {
 
     RecyclerToolbarBundle toolbarBinding = binding;
     Intrinsics.checkNotNull(toolbarBinding);
-    CalendarUtilsKt.setupToolbarThemed(this, toolbarBinding.toolbar, true);
+    CalendarUtilsKt.setupToolbar(this, toolbarBinding.toolbar, true);
 
     PreferenceChangeListener listener = preferenceListener;
     Intrinsics.checkNotNullParameter(listener, "listener");
@@ -160,7 +160,7 @@ public final class SettingFragment extends CalendarContextHost {
 
     if (groupedAdapter != null) {
       // The callback is attached only after the first fill.
-      groupedAdapter.listener = new IndexedCallback(this, 28, recyclerView);
+      groupedAdapter.listener = new I1_2(this, 28, recyclerView);
     }
   }
 
@@ -262,7 +262,7 @@ public final class SettingFragment extends CalendarContextHost {
       });
       List<String> defaultFontLabel = ArraysKt.listOf(new String[]{
         getString(R.string.default_font),
-        CalendarEventRepository.fromKey(AppPrefs.getDefaultFontKey()).getDisplayName(requireContext()),
+        CalendarEventRepository.fromFileName(AppPrefs.getFontFamily()).getDisplayName(requireContext()),
       });
       String fillTypeLabel = getString(R.string.font_type);
       Context fillContext = requireContext();
@@ -312,32 +312,32 @@ public final class SettingFragment extends CalendarContextHost {
       String currentCalendarLabel = getString(R.string.current_calendar);
       Context calendarContext = requireContext();
       ColorEntry selected = AppPrefs.getCurrentCalendar(calendarContext);
-      // The first task whose id equals selected.first wins.
+      // The first task whose id equals selected.value wins.
       RealmQuery query = Realm.getDefaultInstance().where(Task.class);
       query.checkIfValid();
       Iterator iterator = ((Iterable) CollectionsKt.toList(query.findAll())).iterator();
       Task matchedTask = null;
       while (iterator.hasNext()) {
         Task task = (Task) iterator.next();
-        if (Intrinsics.areEqual(task.getId(), selected.first)) {
+        if (Intrinsics.areEqual(task.getId(), selected.value)) {
           matchedTask = task;
           break;
         }
       }
       String calendarName;
       // A matched task with a null title also falls back to the device calendar. A null
-      // selected.second or no matching calendar yields "".
+      // selected.label or no matching calendar yields "".
       if (matchedTask == null || (calendarName = matchedTask.getTitle()) == null) {
         HolidayEvent matchedCalendar = null;
         for (Object item : CalendarEventRepository.getCalendars(calendarContext)) {
           HolidayEvent calendar = (HolidayEvent) item;
-          Long calendarId = (Long) selected.second;
-          if (calendarId != null && calendar.id == calendarId.longValue()) {
+          Long calendarId = (Long) selected.label;
+          if (calendarId != null && calendar.millis == calendarId.longValue()) {
             matchedCalendar = calendar;
             break;
           }
         }
-        calendarName = matchedCalendar != null ? matchedCalendar.name : "";
+        calendarName = matchedCalendar != null ? matchedCalendar.title : "";
       }
       List<String> currentCalendar = ArraysKt.listOf(new String[]{
         currentCalendarLabel,

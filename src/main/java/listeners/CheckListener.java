@@ -1,0 +1,43 @@
+package listeners;
+
+import conditions.CharCondition;
+import conditions.VisibilityCondition;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Merged callback class: the int picks which callback an instance is, the object is the value
+ * that callback captured (its callers read it as {@code fragment}).
+ */
+public final class CheckListener {
+    public final int kind;
+    public final Object fragment;
+
+    public CheckListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    /** Split strategy of a splitter: the pieces of {@code toSplit} between separators. */
+    public final Iterator<String> iterator(VisibilityCondition splitter, CharSequence toSplit) {
+        switch (this.kind) {
+            case 9: {
+                // Kind 9 splits on every occurrence of one character; empty pieces are kept.
+                CharCondition separator = (CharCondition) this.fragment;
+                ArrayList<String> pieces = new ArrayList<>();
+                int start = 0;
+                for (int i = 0; i < toSplit.length(); i++) {
+                    if (separator.matches(toSplit.charAt(i))) {
+                        pieces.add(toSplit.subSequence(start, i).toString());
+                        start = i + 1;
+                    }
+                }
+                pieces.add(toSplit.subSequence(start, toSplit.length()).toString());
+                return pieces.iterator();
+            }
+            default:
+                throw new IllegalStateException("CheckListener kind " + this.kind + " is no split strategy");
+        }
+    }
+}

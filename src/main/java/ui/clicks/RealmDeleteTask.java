@@ -1,0 +1,91 @@
+package ui.clicks;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+
+import java.util.List;
+
+import ads.mediation.Task;
+import app.premium.PurchaseHandler;
+
+/**
+ * Merged lambda with one captured value; kind picks the case. 7: the Realm write that deletes a
+ * local calendar (target = its Task, null when already gone). 21: the startup purchase query,
+ * whose purchases are each consumed through the PurchaseHandler in target.
+ */
+public final class RealmDeleteTask implements io.realm.t_2, PurchasesResponseListener {
+    public final int kind;
+    public final Object target;
+
+    public RealmDeleteTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a_5() {
+        switch (this.kind) {
+            case 7: {
+                Task task = (Task) this.target;
+                if (task != null) {
+                    task.w();
+                }
+                return;
+            }
+            case 11: {
+                // Kind 11: target is the history and template picker; its selected row is deleted.
+                app.dialog.EventSourceDialogFragment picker = (app.dialog.EventSourceDialogFragment) this.target;
+                java.util.List rows = (java.util.List) picker.adapter.items;
+                int position = picker.adapter.selectedPosition;
+                if (position >= 0 && position < rows.size()) {
+                    ((io.realm.RealmObject) rows.get(position)).w();
+                }
+                return;
+            }
+            case 17: {
+                // Kind 17: target is a local event; its series row goes with the occurrences edited
+                // into events of their own and the days left out of it.
+                ads.mediation.RecurringEvent event = (ads.mediation.RecurringEvent) this.target;
+                String seriesId = event.getOriginalEventId() != null ? event.getOriginalEventId() : event.getId2();
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                io.realm.RealmQuery children = realm.where(ads.mediation.RecurringEvent.class);
+                children.equalTo("originalLocalEventId", seriesId);
+                for (Object child : children.findAll().toArray()) {
+                    ((ads.mediation.RecurringEvent) child).w();
+                }
+                io.realm.RealmQuery exceptions = realm.where(ads.mediation.RecurrenceException.class);
+                exceptions.equalTo("localEventId", seriesId);
+                for (Object exception : exceptions.findAll().toArray()) {
+                    ((ads.mediation.RecurrenceException) exception).w();
+                }
+                io.realm.RealmQuery series = realm.where(ads.mediation.RecurringEvent.class);
+                series.equalTo("id", seriesId);
+                ads.mediation.RecurringEvent stored = (ads.mediation.RecurringEvent) series.findFirst();
+                if (stored != null) {
+                    stored.w();
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("RealmDeleteTask kind " + this.kind + " is no transaction");
+        }
+    }
+
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult result, List<Purchase> purchases) {
+        switch (this.kind) {
+            case 21: {
+                PurchaseHandler callback = (PurchaseHandler) this.target;
+                if (purchases != null) {
+                    for (Purchase purchase : purchases) {
+                        callback.c(purchase);
+                    }
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for kotlin.ranges.IntProgressionIterator (minified name C8.c_2; c = hasNext, a = nextInt).
+package C8;
+
+import java.util.NoSuchElementException;
+
+public final class c_2 extends kotlin.collections.IntIterator {
+    private final int step;
+    private final int finalElement;
+    public boolean c;
+    private int next;
+
+    public c_2(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        this.c = step > 0 ? first <= last : first >= last;
+        this.next = c ? first : last;
+    }
+
+    /** nextInt */
+    public int a() {
+        int value = next;
+        if (value == finalElement) {
+            if (!c) {
+                throw new NoSuchElementException();
+            }
+            c = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return c;
+    }
+
+    @Override
+    public int nextInt() {
+        return a();
+    }
+}

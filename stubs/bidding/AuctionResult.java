@@ -1,0 +1,9 @@
+// Stand-in for the Five ad SDK's ad request (slot and request flags) (renamed bidding.AuctionResult).
+package bidding;
+
+public class AuctionResult {
+    /** The slot pair (load id, slot id) as a results.AdResult. */
+    public Object slot;
+    /** The request flags (a flags.AdRequestFlags). */
+    public Object flags;
+}

@@ -1,0 +1,29 @@
+// Stand-in for kotlin.collections.EmptyList under the renamed name ktcollections.HolidayDefaults.
+package ktcollections;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/** The shared empty read-only list. */
+public final class HolidayDefaults extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final HolidayDefaults INSTANCE = new HolidayDefaults();
+
+    private HolidayDefaults() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}

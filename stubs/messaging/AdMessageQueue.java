@@ -1,0 +1,5 @@
+// Stand-in for the Five ad SDK's message queue (renamed messaging.AdMessageQueue).
+package messaging;
+
+public class AdMessageQueue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Five ad SDK's ad settings snapshot (renamed slots.AdSettings).
+package slots;
+
+public class AdSettings {
+}
