@@ -7,6 +7,10 @@ import android.util.AttributeSet;
 /** The framework Toolbar (title, navigation button, menu) under the AppCompat name. */
 public class Toolbar extends android.widget.Toolbar {
     private boolean backInvokedCallbackEnabled;
+    /** mTitleTextAppearance: applied to the title whenever it is set. */
+    public int l;
+    /** mTitleTextView: the framework keeps its own title view, so this stays null here. */
+    public q.W_2 b;
 
     public Toolbar(Context context) {
         super(context);
@@ -18,6 +22,14 @@ public class Toolbar extends android.widget.Toolbar {
 
     public Toolbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (l != 0) {
+            setTitleTextAppearance(getContext(), l);
+        }
     }
 
     /** Whether the toolbar may take back presses to collapse an expanded action view. */

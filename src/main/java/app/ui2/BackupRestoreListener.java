@@ -122,7 +122,7 @@ public final class BackupRestoreListener implements DialogInterface.OnClickListe
                         }
                         J3.a_2.p(inputStream, null);
                         k.g_2 activity = settingFragment2.n();
-                        AlertDialog alertDialog2 = new AlertDialog.Builder(activity).setTitle(R.string.backup_restored).setMessage(R.string.dialog_backup_restored).setPositiveButton("OK", new SimpleClickListener(1)).create();
+                        AlertDialog alertDialog2 = new AlertDialog.Builder(activity).setTitle(R.string.backup_restored).setMessage(R.string.dialog_backup_restored).setPositiveButton("OK", new DialogClickListener(1)).create();
                         CalendarUtilsKt.tintDialogButtons(alertDialog2);
                         alertDialog2.show();
                     } catch (Exception e) {

@@ -164,11 +164,11 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     }
                     // enabled is always set to 0 here. passcodeStatus is set to 0 only when v()
                     // returns 0.
-                    fragment.getViewModel().enabled.k(0);
+                    fragment.getViewModel().startHour.k(0);
                     k.g_2 activity = fragment.U();
                     int adsType = new b4.k_2(new D1.m(activity)).v();
                     if (adsType == 0) {
-                        fragment.getViewModel().passcodeStatus.k(0);
+                        fragment.getViewModel().endHour.k(0);
                     }
                     // The dialog closes only when both entries match.
                     dialog.dismiss();

@@ -162,7 +162,7 @@ public final class EventActionClickListener implements View.OnClickListener {
                 bundle2.putLong("googleCalendarId", l.longValue());
                 ColorPickerFragment colorPickerFragment7 = colorPickerFragment6;
                 // callback and arguments are set before show.
-                calendarSelectDialogFragment.callback = new DispatchCallback(24, colorPickerFragment7);
+                calendarSelectDialogFragment.listener = new DispatchCallback(24, colorPickerFragment7);
                 calendarSelectDialogFragment.setArguments(bundle2);
                 calendarSelectDialogFragment.show(colorPickerFragment7.getParentFragmentManager(), null);
                 return;

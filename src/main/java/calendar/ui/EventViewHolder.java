@@ -15,14 +15,14 @@ import android.widget.TextView;
 
 import app.calendar.CalendarEvent;
 
-import list.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.text.SimpleDateFormat;
 
 /**
  * Row for one calendar event. A long press both notifies the callback and opens the context menu.
  */
-public final class EventViewHolder extends ItemViewHolder implements View.OnCreateContextMenuListener {
+public final class EventViewHolder extends ViewHolder implements View.OnCreateContextMenuListener {
     public final EventActionCallback listener;
     public final ImageButton actionButton;
     public final View colorBar;

@@ -5,12 +5,12 @@ import tasks.AdRequestTask;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import list.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Header row. headerText is the label view taken from the given AdRequestTask.
  */
-public final class HeaderViewHolder extends ItemViewHolder {
+public final class HeaderViewHolder extends ViewHolder {
     public final TextView headerText;
 
     public HeaderViewHolder(AdRequestTask adRequestTask) {

@@ -129,8 +129,8 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                         }
                     }
                     // 8 is View.GONE, so both passcode rows are hidden.
-                    passcodeSettingsFragment.getViewModel().passcodeRowVisibility.k(8);
-                    passcodeSettingsFragment.getViewModel().timeoutRowVisibility.k(8);
+                    passcodeSettingsFragment.getViewModel().startHour.k(8);
+                    passcodeSettingsFragment.getViewModel().endHour.k(8);
                 }
                 return;
             }
