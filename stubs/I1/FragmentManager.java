@@ -145,6 +145,76 @@ public final class FragmentManager {
         handler.post(execPending);
     }
 
+    // ---- fragment results ----
+
+    /** Results set while no started listener was registered for their key. */
+    private final java.util.HashMap<String, android.os.Bundle> results = new java.util.HashMap<>();
+    private final java.util.HashMap<String, ResultListenerEntry> resultListeners = new java.util.HashMap<>();
+
+    /** A listener that receives results only while its owner is at least started. */
+    private final class ResultListenerEntry implements androidx.lifecycle.LifecycleEventObserver {
+        final String key;
+        final androidx.lifecycle.t_2 owner;
+        final FragmentResultListener listener;
+
+        ResultListenerEntry(String key, androidx.lifecycle.t_2 owner, FragmentResultListener listener) {
+            this.key = key;
+            this.owner = owner;
+            this.listener = listener;
+        }
+
+        boolean isStarted() {
+            return owner.getLifecycle().isAtLeast(androidx.lifecycle.Lifecycle.STARTED);
+        }
+
+        @Override
+        public void onStateChanged(androidx.lifecycle.t_2 source, int event) {
+            if (event == androidx.lifecycle.Lifecycle.ON_START) {
+                android.os.Bundle stored = results.remove(key);
+                if (stored != null) {
+                    listener.onFragmentResult(key, stored);
+                }
+            }
+            if (event == androidx.lifecycle.Lifecycle.ON_DESTROY) {
+                owner.getLifecycle().removeObserver(this);
+                if (resultListeners.get(key) == this) {
+                    resultListeners.remove(key);
+                }
+            }
+        }
+    }
+
+    /** setFragmentResult: a started listener gets it now, else it is kept for the next one. */
+    public void setFragmentResult(String requestKey, android.os.Bundle result) {
+        ResultListenerEntry entry = resultListeners.get(requestKey);
+        if (entry != null && entry.isStarted()) {
+            entry.listener.onFragmentResult(requestKey, result);
+        } else {
+            results.put(requestKey, result);
+        }
+    }
+
+    /** setFragmentResultListener: replaces any listener of the key; it is removed when owner is destroyed. */
+    public void setFragmentResultListener(String requestKey, androidx.lifecycle.t_2 lifecycleOwner, FragmentResultListener listener) {
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.DESTROYED) {
+            return;
+        }
+        ResultListenerEntry old = resultListeners.remove(requestKey);
+        if (old != null) {
+            old.owner.getLifecycle().removeObserver(old);
+        }
+        ResultListenerEntry entry = new ResultListenerEntry(requestKey, lifecycleOwner, listener);
+        resultListeners.put(requestKey, entry);
+        lifecycle.addObserver(entry);
+        if (entry.isStarted()) {
+            android.os.Bundle stored = results.remove(requestKey);
+            if (stored != null) {
+                listener.onFragmentResult(requestKey, stored);
+            }
+        }
+    }
+
     // ---- the host's lifecycle ----
 
     public void dispatchCreate() {

@@ -18,6 +18,11 @@ public class r_2 extends Fragment implements DialogInterface.OnDismissListener {
     private boolean dismissed;
     private boolean viewDestroyed;
 
+    /** getDialog: the dialog while it exists. */
+    public final Dialog getDialog() {
+        return O0;
+    }
+
     /** onCreateDialog */
     public Dialog b0(Bundle savedInstanceState) {
         return new Dialog(V());

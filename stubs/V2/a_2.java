@@ -1,4 +1,4 @@
-// Stand-in for statics R8 merged into V2.a_2 (FragmentManager.beginTransaction as e; outlined string builders g, x, m).
+// Stand-in for statics R8 merged into V2.a_2 (FragmentManager.beginTransaction + addToBackStack as e; outlined string builders g, x, m).
 package V2;
 
 import I1.BackStackRecord;
@@ -8,9 +8,13 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** FragmentManager.beginTransaction */
+    /**
+     * FragmentManager.beginTransaction().addToBackStack(null): every caller opens a sub-screen
+     * (editor, repeat rule, templates, search result) that its own close button pops again, as
+     * ClickHandler 0 writes the same two calls out in full.
+     */
     public static BackStackRecord e(FragmentManager manager) {
-        return new BackStackRecord(manager);
+        return new BackStackRecord(manager).c();
     }
 
     /** prefix + number + suffix */

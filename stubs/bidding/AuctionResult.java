@@ -6,4 +6,6 @@ public class AuctionResult {
     public Object slot;
     /** The request flags (a flags.AdRequestFlags). */
     public Object flags;
+    /** The app-type information sent with the bid signal (a device.AdTypeInfo). */
+    public Object typeInfo;
 }

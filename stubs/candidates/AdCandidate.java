@@ -8,6 +8,10 @@ import variants.AdVariant;
 
 public class AdCandidate {
     public AdUnitId unitId;
+    /** The candidate's tag ("t"). */
+    public String tag;
+    /** Its ad type ("at"). */
+    public int adType;
     /** Time (ms) after which the candidate may no longer be served. */
     public long expiresAt;
     /** Slots the candidate may not serve, or null. */

@@ -17,6 +17,25 @@ public class AdError {
         this.cause = cause;
     }
 
+    /** The error's category: its code's severity (an unboxed enum value). */
+    public final int getCategory() {
+        return ((ErrorCode) this.errorCode).severity;
+    }
+
+    /** Report text: this error and its causes, each with the exception's stack trace. */
+    public final String getBody() {
+        java.io.StringWriter text = new java.io.StringWriter();
+        java.io.PrintWriter writer = new java.io.PrintWriter(text);
+        for (AdError error = this; error != null; error = (AdError) error.cause) {
+            writer.println(error);
+            if (error.exception != null) {
+                error.exception.printStackTrace(writer);
+            }
+        }
+        writer.flush();
+        return text.toString();
+    }
+
     public final int toCode() {
         return ((ErrorCode) this.errorCode).errorCode;
     }

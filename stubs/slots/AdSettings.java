@@ -2,4 +2,6 @@
 package slots;
 
 public class AdSettings {
+    /** The size mode, an unboxed enum value (ordinal + 1). */
+    public int sizeMode;
 }

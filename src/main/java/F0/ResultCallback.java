@@ -14,12 +14,13 @@ import prefs.AppPrefs;
  * (first = PasscodeSettingsFragment, second = the (minutes, label) options): the picked minutes
  * are stored as "passcodeMinutes" and the row shows the option's label.
  */
-public final class ResultCallback implements w8.c_2 {
+public final class ResultCallback extends x8.i implements w8.c_2 {
     public final Object first;
     public final int kind;
     public final Object second;
 
     public ResultCallback(Object first, int kind, Object second) {
+        super(1);
         this.first = first;
         this.kind = kind;
         this.second = second;
@@ -45,6 +46,62 @@ public final class ResultCallback implements w8.c_2 {
                     }
                 }
                 fragment.getViewModel().titleText.k(label);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 8: {
+                // 8: an event was saved while the month pager shows a day panel (first =
+                // CalendarPagerFragment, second = the panel): the panel reloads its day and the
+                // shown month pages redraw.
+                app.ui2.CalendarPagerFragment pager = (app.ui2.CalendarPagerFragment) this.first;
+                app.ui2.MonthViewFragment panel = (app.ui2.MonthViewFragment) this.second;
+                if (panel.p() != null) {
+                    panel.getViewModel().loadEvents(panel.V());
+                }
+                for (Object page : pager.fragments) {
+                    if (((app.ui2.MonthPageFragment) page).m0 != null) {
+                        ((app.ui2.MonthPageFragment) page).rebuildCalendar();
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 9: {
+                // 9: the tapped day of the month pager changed (first = a MonthPageFragment,
+                // second = a Ref holding the day last seen): the page moves its selection frame,
+                // and slides back into place when the selection is cleared.
+                app.ui2.MonthPageFragment page = (app.ui2.MonthPageFragment) this.first;
+                x8.r_2 lastDate = (x8.r_2) this.second;
+                if (!java.util.Objects.equals(lastDate.a, value)) {
+                    lastDate.a = value;
+                    if (page.monthView != null) {
+                        page.monthView.setSelectedDate((java.util.Date) value);
+                    }
+                    if (value == null) {
+                        page.scrollToDate(null, true);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 10: {
+                // 10: an event was saved while the vertical month list shows a day panel (first =
+                // MonthVerticalFragment, second = the panel): the panel reloads and the list
+                // redraws its blocks.
+                dev.torderix.calendar.fragments.MonthVerticalFragment list = (dev.torderix.calendar.fragments.MonthVerticalFragment) this.first;
+                app.ui2.MonthViewFragment panel = (app.ui2.MonthViewFragment) this.second;
+                if (panel.p() != null) {
+                    panel.getViewModel().loadEvents(panel.V());
+                }
+                if (list.binding != null) {
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((androidx.recyclerview.widget.RecyclerView) list.binding.fourth).getAdapter();
+                    if (adapter != null) {
+                        adapter.d();
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 14: {
+                // 14: AgendaViewModel's day changed (first = the model, second = the
+                // Application): the day's events are loaded.
+                ((app.calendar2.AgendaViewModel) this.first).loadEvents((android.content.Context) this.second);
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -34,6 +34,12 @@ public final class Holiday implements CalendarEvent {
         return null;
     }
 
+    /** Holidays are generated, not stored, so they cannot be edited. */
+    @Override
+    public boolean isReadOnly() {
+        return true;
+    }
+
     @Override
     public String getTitle() {
         return name;

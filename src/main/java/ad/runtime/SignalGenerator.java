@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.errors.AdInfoProvider;
-import app.errors.ErrorCode;
+import errors.ErrorCode;
 import bidding.AuctionResult;
 import bidding.BidListener;
 import bidding.FailureListener;
@@ -63,9 +63,9 @@ public final class SignalGenerator implements BidListener, FailureListener {
             jsonObject.put("dt", "Android");
             jsonObject.put("sv", String.valueOf(20241129));
             jsonObject.put("dv", (String) device.deviceVersion);
-            jsonObject.put("pv", (String) device.packageVersion);
-            jsonObject.put("s", (String) device.source);
-            jsonObject.put("i", placement.installId);
+            jsonObject.put("pv", (String) device.platformVersion);
+            jsonObject.put("s", (String) device.platform);
+            jsonObject.put("i", placement.slotId);
             jsonObject.put("hw", (String) device.hardware);
             jsonObject.put("cr", (String) device.carrier);
             jsonObject.put("l", Locale.getDefault().toString());
@@ -75,18 +75,18 @@ public final class SignalGenerator implements BidListener, FailureListener {
             jsonObject.put("sui", (String) screenInfo.sessionId);
             // "test" appears only in test mode and "ty" only for a non-null type, while "nt" is
             // always present as "1" or "0".
-            if (placement.testMode) {
+            if (placement.visible) {
                 jsonObject.put("test", "1");
             }
             String type = adTypeInfo.type;
             if (type != null) {
                 jsonObject.put("ty", type);
             }
-            jsonObject.put("nt", adTypeInfo.flagged ? "1" : "0");
+            jsonObject.put("nt", adTypeInfo.nativeTracked ? "1" : "0");
             // The three consent states are sent as the ordinals of their type codes.
-            jsonObject.put("ngnpa", TypeCodes.ordinal(placement.personalizationState()));
-            jsonObject.put("ncd", TypeCodes.ordinal(placement.childDirectedState()));
-            jsonObject.put("maar", TypeCodes.ordinal(placement.underAgeState()));
+            jsonObject.put("ngnpa", TypeCodes.ordinal(placement.getWidthOrDefault()));
+            jsonObject.put("ncd", TypeCodes.ordinal(placement.getHeightOrDefault()));
+            jsonObject.put("maar", TypeCodes.ordinal(placement.getRatioOrDefault()));
             jsonObject.put("sl", (String) slotInfo.value);
             jsonObject.put("ld", (String) slotInfo.error);
             jsonObject.put("ssm", SizeModes.toKey(settings.sizeMode));

@@ -44,4 +44,9 @@ public interface CalendarEvent {
     Integer getDuration();
 
     boolean isRecurring();
+
+    /** A read-only event (a holiday) opens no editor. */
+    default boolean isReadOnly() {
+        return false;
+    }
 }

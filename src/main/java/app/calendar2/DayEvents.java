@@ -10,4 +10,12 @@ public final class DayEvents {
 
     public ArrayList events;
     public LinkedHashMap eventsByDay;
+
+    public final ArrayList getEvents() {
+        return this.events;
+    }
+
+    public final LinkedHashMap getEventsByDay() {
+        return this.eventsByDay;
+    }
 }

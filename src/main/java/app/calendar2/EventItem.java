@@ -19,6 +19,23 @@ public final class EventItem {
         this.spanning = spanning;
     }
 
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final int getColor() {
+        return this.color;
+    }
+
+    /** Days from this segment's start to the event's end (dayIndex). */
+    public final int getDayNo() {
+        return this.dayIndex;
+    }
+
+    public final boolean getSpanning() {
+        return this.spanning;
+    }
+
     /**
      * All-day events are filled unless allDayEventFillType is something other than 1. Timed events
      * are filled only when timelineEventFillType is 1. Without prefs, these defaults apply.

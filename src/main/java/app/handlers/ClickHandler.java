@@ -7,7 +7,7 @@ import android.os.Looper;
  * Merged callback class: the int picks which callback an instance is, the objects are the values
  * that callback captured.
  */
-public final class ClickHandler implements app.dialog.CalendarSelectListener {
+public final class ClickHandler implements app.dialog.CalendarSelectListener, calendar.ui.EventActionCallback {
     public final int kind;
     public final Object owner;
     /** Kind 22 (analytics listener wrapper): the listener that receives the events. */
@@ -34,6 +34,51 @@ public final class ClickHandler implements app.dialog.CalendarSelectListener {
             }
             default:
                 throw new IllegalStateException("ClickHandler kind " + this.kind + " takes no calendar");
+        }
+    }
+
+    /**
+     * Rows of the day panel's list. 14: a row of a CardAdapter (owner): a tap goes on to the
+     * adapter's clickListener, a long press marks the row for the context menu. 21: that
+     * clickListener of the day panel (owner = MonthViewFragment): a tapped row's event opens.
+     */
+    @Override
+    public final void onItemClick(int position) {
+        switch (this.kind) {
+            case 14: {
+                app.calendar.options.CardAdapter adapter = (app.calendar.options.CardAdapter) this.owner;
+                if (adapter.clickListener != null) {
+                    adapter.clickListener.onItemClick(position);
+                }
+                return;
+            }
+            case 21: {
+                app.ui2.MonthViewFragment fragment = (app.ui2.MonthViewFragment) this.owner;
+                app.calendar.CalendarEvent event = (app.calendar.CalendarEvent) fragment.monthAdapter.cards.get(position);
+                if (fragment.adapter != null) {
+                    fragment.adapter.onEventSelected(event);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onItemLongClick(int position) {
+        if (this.kind == 14) {
+            ((app.calendar.options.CardAdapter) this.owner).selectedIndex = position;
+        }
+    }
+
+    @Override
+    public final void onActionClick(int position) {
+        if (this.kind == 14) {
+            app.calendar.options.CardAdapter adapter = (app.calendar.options.CardAdapter) this.owner;
+            if (adapter.clickListener != null) {
+                adapter.clickListener.onActionClick(position);
+            }
         }
     }
 

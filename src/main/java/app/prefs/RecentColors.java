@@ -2,7 +2,6 @@ package app.prefs;
 
 import ads.mediation.SyncRecord;
 import io.realm.Realm;
-import io.realm.RealmQuery;
 
 import java.util.Date;
 
@@ -17,9 +16,13 @@ public final class RecentColors {
     /** Marks color as used now; runs inside the caller's Realm transaction. */
     public static void add(int color) {
         Realm realm = Realm.getDefaultInstance();
-        RealmQuery query = realm.where(SyncRecord.class);
-        query.equalTo("status", color);
-        SyncRecord record = (SyncRecord) query.findFirst();
+        SyncRecord record = null;
+        for (Object entry : (Iterable<?>) realm.where(SyncRecord.class).findAll()) {
+            if (((SyncRecord) entry).getStatus() == color) {
+                record = (SyncRecord) entry;
+                break;
+            }
+        }
         if (record != null) {
             record.setUpdateDate(new Date());
         } else {

@@ -180,9 +180,9 @@ class SwitchTask(
         19 -> {
             val fragment = target as ThemeSettingsFragment
             listOf(
-                AppUtils.iconOption(2131231089, fragment.t(2131952311)),
-                AppUtils.iconOption(2131231090, fragment.t(2131952312)),
-                AppUtils.iconOption(2131231091, fragment.t(2131952313))
+                AppUtils.newInstanceWithImage(2131231089, fragment.t(2131952311)),
+                AppUtils.newInstanceWithImage(2131231090, fragment.t(2131952312)),
+                AppUtils.newInstanceWithImage(2131231091, fragment.t(2131952313))
             )
         }
         20 -> {

@@ -112,7 +112,7 @@ import java.util.concurrent.CountDownLatch;
  * type that role expects. Calling a method that belongs to a different role throws
  * ClassCastException.
  */
-public final class SessionHolder implements ResultCallback, mZ, EventActionCallback, MediaTrack, BufferQueue, Continuation, ThemeRefreshable, ViewCallback, ChangeListener, SuccessListener, FailureListener, CancelListener {
+public final class SessionHolder implements app.calendar.view.ReminderListener, ResultCallback, mZ, EventActionCallback, MediaTrack, BufferQueue, Continuation, ThemeRefreshable, ViewCallback, ChangeListener, SuccessListener, FailureListener, CancelListener {
     public final int type;
 
     public Object target;

@@ -7,23 +7,23 @@ import logging.LogEvent;
 import device.AdTypeInfo;
 import device.AdListeners;
 
-import display.ScreenInfo;
+import screen.ScreenInfo;
 
 import net.Timer;
 
 import ad.runtime.GravityMapper;
 import ad.runtime.Placement;
-import ad.runtime.CalendarModel;
+import ad.runtime.AdFormat;
 
 import app.errors.AdInfoProvider;
-import app.errors.ErrorCode;
+import errors.ErrorCode;
 
-import result.AdResult;
-import slot.AdSlotConfig;
-import failure.AdError;
+import results.AdResult;
+import slots.AdSlotConfig;
+import errors.AdError;
 
-import candidate.AdCandidate;
-import candidate.AdUnitId;
+import candidates.AdCandidate;
+import candidates.AdUnitId;
 
 import terms.PeriodicTerms;
 
@@ -102,21 +102,21 @@ public final class NetworkTask extends Task {
                     adInfoProvider.putParams(hashMap, adInfoProvider.configStore.getTypeInfo());
                     AdResult adResult = (AdResult) adRequest.d;
                     if (adResult != null) {
-                        hashMap.put("ld", (String) adResult.extra);
-                        hashMap.put("sl", (String) adResult.body);
+                        hashMap.put("ld", (String) adResult.error);
+                        hashMap.put("sl", (String) adResult.value);
                     }
                     int adFormat = adRequest.a;
                     // Codes 0 and 1 map to CUSTOM_LAYOUT and codes 2 and 3 to VIDEO_REWARD. Any
                     // other code throws, so the task is dropped.
                     int formatIndex = Codes.toCode(adFormat);
-                    CalendarModel calendarModel;
+                    AdFormat calendarModel;
                     if (formatIndex != 0 && formatIndex != 1) {
                         if (formatIndex != 2 && formatIndex != 3) {
                             throw new RuntimeException();
                         }
-                        calendarModel = CalendarModel.VIDEO_REWARD;
+                        calendarModel = AdFormat.VIDEO_REWARD;
                     } else {
-                        calendarModel = CalendarModel.CUSTOM_LAYOUT;
+                        calendarModel = AdFormat.CUSTOM_LAYOUT;
                     }
                     hashMap.put("af", String.valueOf(calendarModel.id));
                     // This tests the raw format value, not the mapped code.
@@ -174,7 +174,7 @@ public final class NetworkTask extends Task {
                     // Only an HTTP 200 counts as delivered. Any other outcome returns false and is
                     // retried.
                     if (adResult2.success) {
-                        return ((HttpResponse) adResult2.body).code == 200;
+                        return ((HttpResponse) adResult2.value).code == 200;
                     }
                     return false;
                 }
@@ -183,7 +183,7 @@ public final class NetworkTask extends Task {
                     AdInfoProvider adInfoProvider2 = this.requestBuilder;
                     String url = adInfoProvider2.buildUrl(urlRequest);
                     AdResult adResult3 = this.httpClient.request(url, "GET", null, null);
-                    return adResult3.success && (((HttpResponse) adResult3.body).code) == 200;
+                    return adResult3.success && (((HttpResponse) adResult3.value).code) == 200;
                 }
                 default: {
                     LogEvent logEvent = (LogEvent) this.payload;
@@ -195,7 +195,7 @@ public final class NetworkTask extends Task {
                     String builtUri = builder.toString();
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("sv", 20241129);
-                    AdListeners listeners = adInfoProvider3.listeners;
+                    AdListeners listeners = adInfoProvider3.device;
                     jSONObject.put("pv", (String) listeners.platformVersion);
                     jSONObject.put("dt", "Android");
                     jSONObject.put("s", (String) listeners.platform);
@@ -212,7 +212,7 @@ public final class NetworkTask extends Task {
                     jSONObject.put("ngnpa", Codes.toCode(adRequestConfig.getWidthOrDefault()));
                     jSONObject.put("ncd", Codes.toCode(adRequestConfig.getHeightOrDefault()));
                     jSONObject.put("maar", Codes.toCode(adRequestConfig.getRatioOrDefault()));
-                    jSONObject.put("sui", (String) screenInfo.sessionUid);
+                    jSONObject.put("sui", (String) screenInfo.sessionId);
                     AdTypeInfo typeInfo = adInfoProvider3.configStore.getTypeInfo();
                     String str2 = typeInfo.type;
                     // "ty" is left out when null, but "nt" is always sent as "1" or "0".
@@ -225,7 +225,7 @@ public final class NetworkTask extends Task {
                     jSONObject.put("lm", logEvent.message);
                     String loggedMessage = jSONObject.toString();
                     AdResult adResult4 = this.httpClient.request(builtUri, "POST", loggedMessage, "application/json;charset=utf-8");
-                    return adResult4.success && (((HttpResponse) adResult4.body).code) == 200;
+                    return adResult4.success && (((HttpResponse) adResult4.value).code) == 200;
                 }
             }
         } catch (Throwable thrown) {

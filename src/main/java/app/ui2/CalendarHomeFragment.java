@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.calendar.CalendarEventRepository;
 import app.calendar.CalendarUtilsKt;
-import app.calendar.options.PagerAdapter;
+import app.calendar.options.PagerFragmentAdapter;
 import app.calendar2.CalendarViewModel;
 import ads.mediation.Task;
 
@@ -84,7 +84,7 @@ public final class CalendarHomeFragment extends Fragment implements Refreshable 
         f5.putInt("position", 1);
         f4.setArguments(f5);
         fragmentArr[2] = f4;
-        this.fragments = ArraysKt.m0(fragmentArr);
+        this.fragments = CollectionsKt.listOf(fragmentArr);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class CalendarHomeFragment extends Fragment implements Refreshable 
         CalendarUtilsKt.setupToolbar(this, toolbar, false);
 
         // The observer is tied to the view lifecycle, so it is dropped with each view.
-        this.getViewModel().dateLiveData.e(getViewLifecycleOwner(), new ObserverWrapper(new MonthModel(this, 0), 1));
+        this.getViewModel().dateLiveData.e(getViewLifecycleOwner(), new ObserverWrapper(new DateSelectionHandler(this, 0), 1));
 
         adLis = this.binding;
         Intrinsics.checkNotNull(adLis);
@@ -153,7 +153,7 @@ public final class CalendarHomeFragment extends Fragment implements Refreshable 
         Intrinsics.checkNotNull(adLis);
         List pages = this.fragments;
         Intrinsics.checkNotNullParameter(pages, "fragments");
-        PagerAdapter pagerAdapter = new PagerAdapter(0, this);
+        PagerFragmentAdapter pagerAdapter = new PagerFragmentAdapter(0, this);
         pagerAdapter.fragments = pages;
         ViewPager2 viewPager = (ViewPager2) adLis.third;
         viewPager.setAdapter(pagerAdapter);
@@ -190,7 +190,7 @@ public final class CalendarHomeFragment extends Fragment implements Refreshable 
         RealmQuery<Task> query = Realm.h().k(Task.class);
         query.k();
         List<Task> results = query.d();
-        boolean tasksEmpty = CollectionsKt.K0(results).isEmpty();
+        boolean tasksEmpty = CollectionsKt.toList(results).isEmpty();
 
         if (tasksEmpty && CalendarEventRepository.getCalendars(this.requireContext()).isEmpty()) {
             AlertDialog dialog = new AlertDialog.Builder(this.requireActivity())
@@ -232,7 +232,7 @@ public final class CalendarHomeFragment extends Fragment implements Refreshable 
             BackStackRecord ft = new BackStackRecord(rManager);
             ft.c();
             ft.m();
-            int i = R.id.activity_after_splash;
+            int i = R.id.parentLayout;
             ft.l(i, EventEditFragment.newInstance(null, newDate, false, 5));
             ft.f();
         }

@@ -7,30 +7,30 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One event placed in a calendar view. The content fields are fixed, while offset, height and
- * position are set later for layout.
+ * One event placed in a calendar view. The content fields are fixed, while group, column and
+ * viewId are set later for layout.
  */
 public final class CalendarItem {
-    public int offset;
-    public int height;
-    public int position;
+    public int group;
+    public int column;
+    public int viewId;
 
     public final String title;
-    public final Date startDate;
-    public final Date endDate;
+    public final Date start;
+    public final Date end;
     public final int color;
     public final CalendarEvent category;
-    public final int flags;
+    public final int dayIndex;
 
-    public CalendarItem(String title, Date startDate, Date endDate, int color, CalendarEvent category, int flags) {
+    public CalendarItem(String title, Date start, Date end, int color, CalendarEvent category, int dayIndex) {
         // Only title is checked. Dates and category are stored as given, which may be null.
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
-        this.startDate = startDate;
-        this.endDate = endDate;
+        this.start = start;
+        this.end = end;
         this.color = color;
         this.category = category;
-        this.flags = flags;
+        this.dayIndex = dayIndex;
     }
 
 }

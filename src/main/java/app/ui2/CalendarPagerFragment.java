@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.calendar.CalendarEventRepository;
 import app.calendar.CalendarUtilsKt;
-import app.calendar.options.PagerAdapter;
+import app.calendar.options.PagerFragmentAdapter;
 import app.calendar2.MonthViewModel;
 import ads.mediation.Task;
 import com.google.android.gms.internal.measurement.I1_2;
@@ -86,7 +86,7 @@ public final class CalendarPagerFragment extends Fragment implements Refreshable
         f4.setArguments(f5);
         fragmentArr[2] = f4;
         // The same three instances are reused for every view this fragment creates.
-        this.fragments = ArraysKt.m0(fragmentArr);
+        this.fragments = CollectionsKt.listOf(fragmentArr);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class CalendarPagerFragment extends Fragment implements Refreshable
      * exists, because the binding is required.
      */
     public static final void animateOut(CalendarPagerFragment this$0, Fragment fragment) {
-        this$0.getViewModel().selectedDate.k(null);
+        this$0.getViewModel().overrideDate.k(null);
         FragmentHandle subscription = this$0.subscription;
         if (subscription != null) {
             subscription.dispose();
@@ -179,7 +179,7 @@ public final class CalendarPagerFragment extends Fragment implements Refreshable
 
         // The observer is tied to the view lifecycle, so it stops at onDestroyView and is added
         // again for each new view.
-        this.getViewModel().dateLiveData.e(getViewLifecycleOwner(), new ObserverWrapper(new MonthDateChangeHandler2(this, 1), 2));
+        this.getViewModel().selectedDate.e(getViewLifecycleOwner(), new ObserverWrapper(new MonthDateChangeHandler2(this, 1), 2));
 
         AdLocation locPager = this.binding;
         Intrinsics.checkNotNull(locPager);
@@ -189,7 +189,7 @@ public final class CalendarPagerFragment extends Fragment implements Refreshable
         List pages = this.fragments;
         Intrinsics.checkNotNullParameter(pages, "fragments");
         // All pages share one DispatchCallback, set before the adapter is installed.
-        PagerAdapter adapter = new PagerAdapter(1, this);
+        PagerFragmentAdapter adapter = new PagerFragmentAdapter(1, this);
         adapter.fragments = pages;
         Iterator it = pages.iterator();
         while (it.hasNext()) {
@@ -204,7 +204,7 @@ public final class CalendarPagerFragment extends Fragment implements Refreshable
         ((ArrayList) pager.c.b).add(callback);
 
         // Initial Show
-        Date initialDate = (Date) this.getViewModel().selectedDate.d();
+        Date initialDate = (Date) this.getViewModel().overrideDate.d();
         // When a date is already selected, show it again without animation.
         if (initialDate != null) {
             this.showDate(initialDate, false);
@@ -244,7 +244,7 @@ public final class CalendarPagerFragment extends Fragment implements Refreshable
             subscription.dispose();
         }
 
-        this.subscription = ResultBinder.bind(requireActivity().getResultRegistry(), this, new ResultCallback(this, 8, fragment));
+        this.subscription = ResultBinder.bind(requireActivity().getSupportFragmentManager(), this, new ResultCallback(this, 8, fragment));
         fragment.adapter = new I1_2(this, 27, fragment);
 
         Fragment fragmentRunner = this;
@@ -271,7 +271,7 @@ public final class CalendarPagerFragment extends Fragment implements Refreshable
         RealmQuery<Task> query = Realm.h().k(Task.class);
         query.k();
         List<Task> results = query.d();
-        boolean tasksEmpty = CollectionsKt.K0(results).isEmpty();
+        boolean tasksEmpty = CollectionsKt.toList(results).isEmpty();
 
         // With no tasks and no events there is nothing to edit, so only an information dialog is
         // shown.
@@ -296,8 +296,8 @@ public final class CalendarPagerFragment extends Fragment implements Refreshable
             BackStackRecord ft = new BackStackRecord(rManager);
             ft.c();
             ft.m();
-            int i = R.id.activity_after_splash;
-            ft.l(i, EventEditFragment.newInstance(null, this.getViewModel().getCurrentDate(), false, 5));
+            int i = R.id.parentLayout;
+            ft.l(i, EventEditFragment.newInstance(null, this.getViewModel().getStartDate(), false, 5));
             ft.f();
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies one part of the host activity's view-model setup, chosen by kind: 0 the store, 1 the
  * creation extras, any other value the provider factory.
  */
-public final class CalendarViewModelSupplier extends Lambda implements Function0 {
+public final class CalendarViewModelSupplier extends x8.i implements w8.a_2 {
     public final int kind;
     public final CalendarHomeFragment fragment;
 

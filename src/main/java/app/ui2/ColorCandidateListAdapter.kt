@@ -17,7 +17,7 @@ internal class ColorCandidateListAdapter(
     /**
      * The first row starts selected.
      */
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
 
     init {
         this.items = items

@@ -19,12 +19,12 @@ import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
 import I1.Fragment
 import androidx.lifecycle.Observer
-import app.R
 import app.calendar.options.ClickHandler
-import app.calendar.toCalendar
+import app.calendar.CalendarUtilsKt.toCalendar
 import app.calendar.view.LabelView
 import app.calendar2.ColorSettingsState
-import app.dialog.ColorPickerDialog
+import app.dialog.ColorPickerDialogFragment as ColorPickerDialog
+import app.ui2.EventActionClickListener as FormClickListener
 import app.ui.FormBinding
 import com.google.android.material.button.MaterialButton
 import io.realm.Realm
@@ -51,8 +51,8 @@ class ColorPickerFragment : Fragment() {
                 (if (toCalendar(Date()).get(Calendar.MINUTE) < 30) 0 else 30)
         // The default end is half an hour after the start, clamped to 1439 so it stays within the
         // same day; a 23:30 start (1410) would give 1440, which becomes 1439.
-        viewModel.endMinutes.value = (viewModel.startMinutes.value ?: 0) + 30
-        if ((viewModel.endMinutes.value ?: 0) >= TimeUnit.DAYS.toMinutes(1)) {
+        viewModel.endMinutes.value = (viewModel.startMinutes.value as Int? ?: 0) + 30
+        if ((viewModel.endMinutes.value as Int? ?: 0) >= TimeUnit.DAYS.toMinutes(1)) {
             viewModel.endMinutes.value = (TimeUnit.DAYS.toMinutes(1) - 1).toInt()
         }
         // When the template id is missing, or no template has that id, findFirst() yields null and
@@ -75,7 +75,7 @@ class ColorPickerFragment : Fragment() {
                 }
                 viewModel.description.value = m.subtitle
                 viewModel.location.value = m.footer
-                viewModel.setItems(m.listItems())
+                viewModel.setItems(m.getAlarmMinutes())
             }
         } ?: run {
             val s = AppPrefs.getCurrentCalendar(requireContext())
@@ -88,7 +88,7 @@ class ColorPickerFragment : Fragment() {
         binding = FormBinding.inflate(inflater, container, false).apply {
             viewModel = this@ColorPickerFragment.viewModel
         }.also { fb ->
-            fb.lifecycleOwner = viewLifecycleOwner
+            fb.setLifecycleOwner(viewLifecycleOwner)
             viewModel.colorValue.observe(viewLifecycleOwner) {
                 fb.icon.setColorFilter(it)
             }
@@ -171,8 +171,8 @@ class ColorPickerFragment : Fragment() {
     fun showColorDialog(defaultAnimation: Boolean) {
         val d = ColorPickerDialog()
         // colorValue must already hold a value here, or the !! throws.
-        d.arguments = Bundle().also { it.putInt("color", viewModel.colorValue.value!!) }
-        d.resultListener = { color, _ ->
+        d.arguments = Bundle().also { it.putInt("color", viewModel.colorValue.value!! as Int) }
+        d.listener = { color, _ ->
             viewModel.colorOverride.value = color
             viewModel.colorValue.value = color
         }
@@ -191,7 +191,7 @@ class ColorPickerFragment : Fragment() {
         LabelView(requireContext(), null, viewModel.colorOverride.value == null).also {
             it.setOnClickListener(FormClickListener(this, 1))
             viewModel.textColor.observe(viewLifecycleOwner, Observer { color ->
-                it.backgroundTintList = ColorStateList.valueOf(color)
+                it.backgroundTintList = ColorStateList.valueOf(color as Int)
             })
             binding!!.secondPanel.addView(it)
         }

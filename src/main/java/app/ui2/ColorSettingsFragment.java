@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CategoryAdapter;
+import app.calendar.options.ColorListViewModel;
 
-import bindings.FragmentColorSettingsBinding;
+import app.ui.MainViews;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jaredrummler.android.colorpicker.ColorPickerView;
@@ -31,9 +31,9 @@ import io.realm.RealmQuery;
 
 import kotlin.jvm.functions.Function0;
 
-import listeners.MultiListener;
+import ui.handlers.RealmWriteTask;
 
-import models.Category;
+import ads.mediation.CalendarEntry;
 
 import prefs.AppPrefs;
 
@@ -44,7 +44,7 @@ import app.calendar.CalendarUtilsKt;
  * goes through showColorDialog.
  */
 public final class ColorSettingsFragment extends I1.Fragment {
-    public FragmentColorSettingsBinding binding;
+    public MainViews binding;
     public int themeColor;
 
     public ColorSettingsFragment() {
@@ -79,7 +79,7 @@ public final class ColorSettingsFragment extends I1.Fragment {
                 Toolbar toolbar = (Toolbar) k9.b_2.p(viewInflate, R.id.toolbar_color_settings);
                 if (toolbar != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                    this.binding = new FragmentColorSettingsBinding(constraintLayout, floatingActionButton, recyclerView, toolbar);
+                    this.binding = new MainViews(constraintLayout, floatingActionButton, recyclerView, toolbar);
                     return constraintLayout;
                 }
             }
@@ -97,25 +97,25 @@ public final class ColorSettingsFragment extends I1.Fragment {
 
     @Override
     public final void Q(View view) {
-        CalendarUtilsKt.setupToolbar(this, this.binding.toolbarColorSettings, true, this.themeColor);
+        CalendarUtilsKt.setupToolbar(this, this.binding.toolbar, true, this.themeColor);
         // The adapter gets its results before it is attached to the RecyclerView.
-        RealmQuery query = io.realm.u_2.h().k(Category.class);
+        RealmQuery query = io.realm.u_2.h().k(CalendarEntry.class);
         query.k();
         io.realm.Q_2 results = query.d();
-        final CategoryAdapter adapter = new CategoryAdapter(1);
-        adapter.results = results;
-        adapter.callback = new MultiListener(this, 10, adapter);
-        FragmentColorSettingsBinding binding1 = this.binding;
-        RecyclerView recyclerView = binding1.recyclerColorSettings;
+        final ColorListViewModel adapter = new ColorListViewModel(1);
+        adapter.items = results;
+        adapter.listener = new RealmWriteTask(this, 10, adapter);
+        MainViews binding1 = this.binding;
+        RecyclerView recyclerView = binding1.recyclerView;
         recyclerView.setAdapter(adapter);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         // Attaches CategoryTouchCallback, built on the same adapter, to the list.
-        new c3.u_2(new CategoryTouchCallback(adapter)).i(recyclerView);
-        FragmentColorSettingsBinding binding2 = this.binding;
-        binding2.fabAddColor.setBackgroundTintList(ColorStateList.valueOf(this.themeColor));
+        new c3.u_2(new SwipeDeleteCallback(adapter)).i(recyclerView);
+        MainViews binding2 = this.binding;
+        binding2.floatingButton.setBackgroundTintList(ColorStateList.valueOf(this.themeColor));
         // The click listener gets the adapter, this fragment and the FAB.
-        binding2.fabAddColor.setOnClickListener(new AddColorClickListener(adapter, this, binding2.fabAddColor, 0));
+        binding2.floatingButton.setOnClickListener(new DialogClickListener2(adapter, this, binding2.floatingButton, 0));
     }
 
     /**
@@ -134,7 +134,7 @@ public final class ColorSettingsFragment extends I1.Fragment {
      * One dialog serves both cases: a null category adds, a non-null one edits. afterSave goes to
      * the save listener. afterDelete is used only when editing, through the Delete button.
      */
-    public final void showColorDialog(final Category category, final Function0 afterSave, final Function0 afterDelete) {
+    public final void showColorDialog(final CalendarEntry category, final Function0 afterSave, final Function0 afterDelete) {
         final EditText editText = createHintEditText();
         // Width 0 with weight 1 lets the title field fill the row beside the 20dp swatch.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
@@ -162,7 +162,7 @@ public final class ColorSettingsFragment extends I1.Fragment {
         marginLayoutParams.setMarginStart(CalendarUtilsKt.dpToPx(6, this));
         marginLayoutParams.topMargin = CalendarUtilsKt.dpToPx(3, this);
         view.setLayoutParams(marginLayoutParams);
-        colorPickerView.setOnColorChangedListener(new MultiListener(view, 12, colorPickerView));
+        colorPickerView.setOnColorChangedListener(new RealmWriteTask(view, 12, colorPickerView));
         final LinearLayout linearLayout = new LinearLayout(p());
         // 1 is VERTICAL, so the swatch-and-title row sits above the picker.
         linearLayout.setOrientation(1);
@@ -179,7 +179,7 @@ public final class ColorSettingsFragment extends I1.Fragment {
         linearLayout2.addView(editText);
         linearLayout.addView(linearLayout2);
         linearLayout.addView(colorPickerView);
-        AlertDialog.Builder positiveButton = new AlertDialog.Builder(p()).setTitle(category == null ? R.string.add_color : R.string.category_edit).setView(linearLayout).setPositiveButton(R.string.register, new SaveColorClickListener(category, editText, colorPickerView, afterSave));
+        AlertDialog.Builder positiveButton = new AlertDialog.Builder(p()).setTitle(category == null ? R.string.add_color : R.string.category_edit).setView(linearLayout).setPositiveButton(R.string.register, new SaveColorListener(category, editText, colorPickerView, (w8.a_2) afterSave));
         if (category != null) {
             positiveButton.setNeutralButton(R.string.delete, new ConfirmClickListener(this, category, afterDelete, 1));
         }

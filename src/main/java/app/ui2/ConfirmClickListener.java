@@ -15,7 +15,7 @@ import dev.torderix.calendar.R;
 
 import kotlin.jvm.functions.Function0;
 
-import models.Category;
+import ads.mediation.CalendarEntry;
 
 import prefs.AppPrefs;
 
@@ -83,7 +83,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 Function0 afterDelete = (Function0) obj;
                 // Deletion needs a second confirmation. afterDelete is passed on to the listener
                 // that runs it.
-                AlertDialog alertDialog = new AlertDialog.Builder(colorSettingsFragment.p()).setTitle(R.string.check_delete).setPositiveButton(R.string.delete, new MultiActionClickListener((Category) obj2, 1, afterDelete)).setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null).create();
+                AlertDialog alertDialog = new AlertDialog.Builder(colorSettingsFragment.p()).setTitle(R.string.check_delete).setPositiveButton(R.string.delete, new MultiActionClickListener((CalendarEntry) obj2, 1, afterDelete)).setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null).create();
                 CalendarUtilsKt.tintDialogButtons(alertDialog, colorSettingsFragment.themeColor);
                 alertDialog.show();
                 break;

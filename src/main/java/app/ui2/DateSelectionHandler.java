@@ -33,22 +33,22 @@ implements w8.c_2 {
                 // model, which must already be set.
                 Date date = (Date)object;
                 CalendarHomeFragment calendarHomeFragment = this.calendarFragment;
-                K5.f_2 monthCaleBinding = calendarHomeFragment.binding;
+                views.AdListeners monthCaleBinding = calendarHomeFragment.binding;
                 Intrinsics.checkNotNull(monthCaleBinding);
                 // Uses the default locale, giving a four-digit year, a slash and a two-digit
                 // month.
                 DateFormat format = new SimpleDateFormat("yyyy/MM");
-                Object object2 = calendarHomeFragment.getViewModel().weekDate.d();
+                Object object2 = calendarHomeFragment.getViewModel().dateLiveData.d();
                 Intrinsics.checkNotNull(object2);
                 String string = format.format((Date)object2);
-                ((TextView)monthCaleBinding.f).setText(string);
+                ((TextView)monthCaleBinding.sixth).setText(string);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Date date = (Date)object;
                 Intrinsics.checkNotNullParameter(date, "newDate");
                 CalendarHomeFragment calendarHomeFragment = this.calendarFragment;
-                calendarHomeFragment.getViewModel().weekDate.k(date);
+                calendarHomeFragment.getViewModel().dateLiveData.k(date);
                 // Pages are first copied into a new list, so refreshCalendar can run even if it
                 // changes fragments. Pages whose m0 is null are skipped.
                 Iterable iterable = (Iterable)calendarHomeFragment.fragments;

@@ -42,7 +42,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 ColorSettingsFragment owner = (ColorSettingsFragment) this.owner;
                 View anchorView = (FloatingActionButton) anchor;
                 // Beyond six entries a running premium subscription is required.
-                if (((io.realm.Q_2) adapter.colors).size() >= 6) {
+                if (((io.realm.Q_2) adapter.items).size() >= 6) {
                     SharedPreferences preferences = AppPrefs.preferences;
                     long dueDateTime;
                     if (preferences != null) {

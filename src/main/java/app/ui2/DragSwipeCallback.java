@@ -68,13 +68,13 @@ public final class DragSwipeCallback extends c3.t_2 {
                 ColorListViewModel colorListViewModel = (ColorListViewModel) this.list;
                 MediaItem mediaItem = (MediaItem) ((ArrayList) colorListViewModel.items).get(fromIndex);
                 MediaItem mediaItem2 = (MediaItem) ((ArrayList) colorListViewModel.items).get(toIndex);
-                int newOrder = fromIndex > toIndex ? mediaItem2.getOrder() : mediaItem2.getOrder() + 1;
+                int newOrder = fromIndex > toIndex ? mediaItem2.getPriority() : mediaItem2.getPriority() + 1;
                 mediaItem.getClass();
                 Realm itemRealm = Realm.getDefaultInstance();
                 itemRealm.g(new OrderTransaction(itemRealm, newOrder, mediaItem, 3));
                 // Items are reloaded from storage before the move is announced, so the list
                 // matches the new order.
-                colorListViewModel.items = k9.b_2.P(((MediaItemListFragment) this.host).V());
+                colorListViewModel.items = k9.b_2.P(((ThemeColorFragment) this.host).V());
                 colorListViewModel.a_4.c(fromIndex, toIndex);
                 return true;
         }

@@ -15,7 +15,6 @@ import ads.mediation.ReminderRecord;
 import dev.torderix.calendar.R;
 import kotlin.jvm.internal.Intrinsics;
 import transactions.ReminderTransaction;
-import util.StringBuilderUtils;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -207,7 +206,7 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                         // All-day length counts whole days, one more than daysBetween(date2,
                         // date). Timed length is in seconds: 10:00 to 11:30 gives "PT5400S".
                         // Integer division drops any leftover milliseconds.
-                        contentValues.put("duration", booleanValue != 0 ? StringBuilderUtils.surround(CalendarUtilsKt.daysBetween(date2, date) + 1, "P", "D") : "PT" + ((date2.getTime() - date.getTime()) / 1000) + "S");
+                        contentValues.put("duration", booleanValue != 0 ? V2.a_2.g(CalendarUtilsKt.daysBetween(date2, date) + 1, "P", "D") : "PT" + ((date2.getTime() - date.getTime()) / 1000) + "S");
                         contentValues.put("eventLocation", location);
                         contentValues.put("description", description);
                         // Left out entirely when there is no sync id, rather than stored as null.

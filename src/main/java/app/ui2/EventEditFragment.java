@@ -184,7 +184,7 @@ public final class EventEditFragment extends I1.Fragment {
             // The event's own colour is kept in the app's record for the device event.
             Realm realm = Realm.getDefaultInstance();
             RealmQuery query = realm.where(ReminderRecord.class);
-            query.equalTo("eventId", savedId);
+            query.b("eventId", savedId);
             ReminderRecord record = (ReminderRecord) query.findFirst();
             realm.g(new ReminderTransaction((Integer) form.customColor.d(), record, realm, savedId, 2));
         }

@@ -8,10 +8,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.calendar.R
 import app.calendar.RecurrenceRule
 import app.calendar.setChoice
-import app.calendar.setupToolbarThemed
+import app.calendar.CalendarUtilsKt.setupToolbar as setupToolbarThemed
 import app.calendar2.PeriodViewModel
 import app.ui.BindingBase
 import app.ui.WeekRepeatBinding
@@ -56,7 +55,7 @@ internal class EventRecurrenceFragment : CalendarContextHost() {
         // Listens for the rule that RepeatRuleFragment publishes under its class name when it
         // pauses.
         val it = ResultCallback(4, this)
-        WidgetUpdater.setResultListener(this, RepeatRuleFragment::class.java.name, it)
+        parentFragmentManager.setFragmentResultListener(RepeatRuleFragment::class.java.name, this, it)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
@@ -94,7 +93,7 @@ internal class EventRecurrenceFragment : CalendarContextHost() {
         // Published under this class's own name on every pause, including when a button below
         // replaces this fragment.
         data.putSerializable("rrule", vm.dataSource)
-        parentManager().setResult(EventRecurrenceFragment::class.java.name, data)
+        parentFragmentManager.setFragmentResult(EventRecurrenceFragment::class.java.name, data)
     }
 
     override fun onViewCreated(view: View) {

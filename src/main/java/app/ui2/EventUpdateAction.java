@@ -18,7 +18,7 @@ import app.calendar2.CalendarViewModel2;
 import app.colorpicker.ColorPickerListener;
 import app.dialog.SettingsFragment;
 import app.dialog.ThemeRefreshable;
-import app.notification.NotificationHelper;
+import app.prefs.RecentColors;
 import prefs.AppPrefs;
 
 import java.io.Serializable;
@@ -217,7 +217,7 @@ public final class EventUpdateAction implements io.realm.t_2, ColorPickerListene
                 // NotificationHelper.cancel, and null skips the cancel.
                 Integer num2 = (Integer) eventEditFragment.vm.pendingDate.getValue();
                 if (num2 != null) {
-                    NotificationHelper.cancel(num2);
+                    RecentColors.add(num2);
                 }
                 return;
             }

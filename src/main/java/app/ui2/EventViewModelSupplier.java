@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Same role as CalendarViewModelSupplier, for MonthPageFragment: 0 store, 1 creation extras,
  * anything else factory. All come from the host activity.
  */
-public final class EventViewModelSupplier extends Lambda implements Function0 {
+public final class EventViewModelSupplier extends x8.i implements w8.a_2 {
     public final int kind;
     public final MonthPageFragment fragment;
 

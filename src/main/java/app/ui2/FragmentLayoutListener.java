@@ -34,8 +34,8 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
         if (monthPageFragment.binding != null && heightChanged) {
             monthPageFragment.rebuildCalendar();
             // Re-scroll to the selection without animation after the grid changes.
-            if (monthPageFragment.getViewModel().selectedDate.d() != null) {
-                monthPageFragment.scrollToDate((Date) monthPageFragment.getViewModel().selectedDate.d(), false);
+            if (monthPageFragment.getViewModel().overrideDate.d() != null) {
+                monthPageFragment.scrollToDate((Date) monthPageFragment.getViewModel().overrideDate.d(), false);
             }
         }
     }

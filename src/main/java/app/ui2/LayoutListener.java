@@ -27,11 +27,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 {
                     MonthVerticalFragment fragment = (MonthVerticalFragment) this.target;
                     // Start observing the selected date only while nothing observes it yet
-                    if (fragment.binding != null && fragment.getViewModel().selectedDate.b.d <= 0) {
-                        androidx.lifecycle.MutableLiveData selectedDate = fragment.getViewModel().selectedDate;
+                    if (fragment.binding != null && fragment.getViewModel().overrideDate.b.d <= 0) {
+                        androidx.lifecycle.MutableLiveData selectedDate = fragment.getViewModel().overrideDate;
                         I1.e0_2 lifecycleOwner = fragment.v();
                         MonthDateChangeHandler monthDateChangeHandler = new MonthDateChangeHandler(fragment, 1);
-                        selectedDate.e(lifecycleOwner, new FunctionObserver(monthDateChangeHandler, 5));
+                        selectedDate.e(lifecycleOwner, new ObserverWrapper(monthDateChangeHandler, 5));
                     }
                     return;
                 }

@@ -21,11 +21,11 @@ public final class MonthDataSupplier extends x8.i implements w8.a_2 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                return this.fragment.requireHostActivity().viewModelStore();
+                return this.fragment.requireHostActivity().getViewModelStore();
             case 1:
-                return this.fragment.requireHostActivity().defaultCreationExtras();
+                return this.fragment.requireHostActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireHostActivity().defaultProviderFactory();
+                return this.fragment.requireHostActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

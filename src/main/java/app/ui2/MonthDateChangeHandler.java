@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.AdLocation;
+import layouts.AdLocation;
 import app.calendar.view.CalendarView;
 import dev.torderix.calendar.fragments.MonthVerticalFragment;
 
@@ -36,7 +36,7 @@ public final class MonthDateChangeHandler extends x8.i implements w8.c_2 {
                     MonthVerticalFragment monthFragment = this.fragment;
                     AdLocation binding = monthFragment.binding;
                     Intrinsics.b(binding);
-                    RecyclerView.Adapter adapter = ((RecyclerView) binding.monthList).getAdapter();
+                    RecyclerView.Adapter adapter = ((RecyclerView) binding.fourth).getAdapter();
                     MonthPagerAdapter pagerAdapter;
                     if (adapter instanceof MonthPagerAdapter) {
                         pagerAdapter = (MonthPagerAdapter) adapter;
@@ -44,7 +44,7 @@ public final class MonthDateChangeHandler extends x8.i implements w8.c_2 {
                         pagerAdapter = null;
                     }
                     // When the adapter is not a MonthPagerAdapter, the target offset is 0.
-                    int offset = pagerAdapter != null ? pagerAdapter.getOffsetFor(date) : 0;
+                    int offset = pagerAdapter != null ? pagerAdapter.getScrollOffset(date) : 0;
                     AdLocation scrollBinding = monthFragment.binding;
                     Intrinsics.b(scrollBinding);
                     AdLocation measureBinding = monthFragment.binding;
@@ -52,16 +52,16 @@ public final class MonthDateChangeHandler extends x8.i implements w8.c_2 {
                     // Scrolls by the target offset minus the current one. For example, a target of
                     // 1200 with a current offset of 800 gives dy = 400, and a target of 500 from
                     // 800 gives -300.
-                    int dy = offset - MonthVerticalFragment.getScrollOffset(monthFragment, (RecyclerView) measureBinding.monthList);
-                    ((RecyclerView) scrollBinding.monthList).j0(0, dy, false);
+                    int dy = offset - MonthVerticalFragment.computeScrollOffset(monthFragment, (RecyclerView) measureBinding.fourth);
+                    ((RecyclerView) scrollBinding.fourth).j0(0, dy, false);
                     // The selection moves only when a date is already selected. Otherwise the list
                     // just scrolls.
-                    if (monthFragment.getViewModel().selectedDate.d() != null) {
-                        monthFragment.getViewModel().selectedDate.k(date);
+                    if (monthFragment.getViewModel().overrideDate.d() != null) {
+                        monthFragment.getViewModel().overrideDate.k(date);
                         if (pagerAdapter != null) {
-                            pagerAdapter.e(pagerAdapter.getPositionFor(date));
+                            pagerAdapter.e(pagerAdapter.getWeekIndex(date));
                         }
-                        monthFragment.onDateSelected(date, false);
+                        monthFragment.showMonth(date, false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -78,7 +78,7 @@ public final class MonthDateChangeHandler extends x8.i implements w8.c_2 {
                             int position = ((C8.c_2) iterator).a();
                             AdLocation binding = monthFragment.binding;
                             Intrinsics.b(binding);
-                            RecyclerView.ViewHolder holder = ((RecyclerView) binding.monthList).I(position);
+                            RecyclerView.ViewHolder holder = ((RecyclerView) binding.fourth).I(position);
                             MonthViewHolder monthHolder;
                             if (holder instanceof MonthViewHolder) {
                                 monthHolder = (MonthViewHolder) holder;
@@ -89,7 +89,7 @@ public final class MonthDateChangeHandler extends x8.i implements w8.c_2 {
                                 CalendarView monthView = monthHolder.monthView;
                                 if (monthView != null) {
                                     // The selected date may be null, and it is passed on as it is.
-                                    monthView.setSelectedDate((Date) monthFragment.getViewModel().selectedDate.d());
+                                    monthView.setSelectedDate((Date) monthFragment.getViewModel().overrideDate.d());
                                 }
                             }
                         }

@@ -29,12 +29,12 @@ implements w8.c_2 {
         switch (this.kind) {
             default: {
                 Date date = (Date)object;
-                j7.c_2 monthBinding = this.calendarFragment.binding;
+                layouts.AdLocation monthBinding = this.calendarFragment.binding;
                 Intrinsics.checkNotNull(monthBinding);
                 // Uses the default locale, giving a four-digit year, a slash and a two-digit
                 // month.
                 String string = new SimpleDateFormat("yyyy/MM").format(date);
-                ((TextView)monthBinding.f).setText(string);
+                ((TextView)monthBinding.sixth).setText(string);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: 
@@ -43,7 +43,7 @@ implements w8.c_2 {
         Date date = (Date)object;
         Intrinsics.checkNotNullParameter(date, "newDate");
         CalendarPagerFragment calendarPagerFragment = this.calendarFragment;
-        calendarPagerFragment.getViewModel().monthDate.k(date);
+        calendarPagerFragment.getViewModel().selectedDate.k(date);
         // Pages are first copied into a new list, so rebuildCalendar can run even if it changes
         // fragments. Pages whose m0 is null are skipped.
         Iterable iterable = (Iterable)calendarPagerFragment.fragments;
@@ -58,9 +58,9 @@ implements w8.c_2 {
         }
         // A selection is moved only when one exists. It is then set to the new month date, and
         // showDate opens that date.
-        if (calendarPagerFragment.getViewModel().selectedDate.d() != null) {
-            calendarPagerFragment.getViewModel().selectedDate.k(calendarPagerFragment.getViewModel().monthDate.d());
-            object = calendarPagerFragment.getViewModel().monthDate.d();
+        if (calendarPagerFragment.getViewModel().overrideDate.d() != null) {
+            calendarPagerFragment.getViewModel().overrideDate.k(calendarPagerFragment.getViewModel().selectedDate.d());
+            object = calendarPagerFragment.getViewModel().selectedDate.d();
             Intrinsics.checkNotNull(object);
             calendarPagerFragment.showDate((Date)object, false);
         }

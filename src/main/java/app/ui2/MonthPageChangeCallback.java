@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.MonthPageHolder;
+import app.calendar.options.PagerFragmentAdapter;
 import dev.torderix.calendar.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ public final class MonthPageChangeCallback
 extends r3.OnPageChangeCallback {
     public final CalendarPagerFragment calendarFragment;
     public final ViewPager2 pager;
-    public final MonthPageHolder monthPages;
+    public final PagerFragmentAdapter monthPages;
 
-    public MonthPageChangeCallback(CalendarPagerFragment calendarFragment, ViewPager2 pager, MonthPageHolder monthPageHolder) {
+    public MonthPageChangeCallback(CalendarPagerFragment calendarFragment, ViewPager2 pager, PagerFragmentAdapter monthPageHolder) {
         this.calendarFragment = calendarFragment;
         this.pager = pager;
         this.monthPages = monthPageHolder;
@@ -33,7 +33,7 @@ extends r3.OnPageChangeCallback {
         // State 0 reads monthDate, which must already be set, or checkNotNull throws.
         if (n == 0) {
             Calendar calendar = Calendar.getInstance();
-            Object object = calendarPagerFragment.getViewModel().monthDate.d();
+            Object object = calendarPagerFragment.getViewModel().selectedDate.d();
             Intrinsics.checkNotNull(object);
             calendar.setTime((Date)object);
             ViewPager2 viewPager2 = this.pager;
@@ -48,11 +48,11 @@ extends r3.OnPageChangeCallback {
             } else {
                 calendar.add(2, -1);
             }
-            calendarPagerFragment.getViewModel().monthDate.k(calendar.getTime());
+            calendarPagerFragment.getViewModel().selectedDate.k(calendar.getTime());
             // After the date shifts, the pager returns to index 1 without animation, so both
             // neighbours stay one month away.
             viewPager2.b(1, false);
-            Iterable iterable = (Iterable)this.monthPages.pages;
+            Iterable iterable = (Iterable)this.monthPages.fragments;
             ArrayList list = new ArrayList();
             for (Object item : iterable) {
                 if (((MonthPageFragment)item).m0 != null) {
@@ -62,7 +62,7 @@ extends r3.OnPageChangeCallback {
             for (MonthPageFragment monthPageFragment : (ArrayList<MonthPageFragment>)list) {
                 monthPageFragment.rebuildCalendar();
             }
-        } else if (n == 1 && (childFragment = calendarPagerFragment.o().E(R.id.swipeRefreshLayout)) != null) {
+        } else if (n == 1 && (childFragment = calendarPagerFragment.o().E(R.id.content_area)) != null) {
             CalendarPagerFragment.animateOut(calendarPagerFragment, childFragment);
         }
     }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.calendar.CalendarUtilsKt;
 import app.calendar2.MonthViewModel;
 import app.calendar.view.MonthView;
-import app.premium.ApplicationResumedEvent;
+import app.premium.OverlayState;
 import app.session.SessionHolder;
 import F0.ResultCallback;
 import I1.Fragment;
@@ -140,7 +140,7 @@ public final class MonthPageFragment extends Fragment {
         // callback.
         r_2 dateRef = new r_2();
         dateRef.a = getViewModel().overrideDate.d();
-        getViewModel().overrideDate.e(v(), new CallbackObserver(new ResultCallback(this, 9, dateRef), 3));
+        getViewModel().overrideDate.e(v(), new ObserverWrapper(new ResultCallback(this, 9, dateRef), 3));
 
         // This is registered last, once the grid exists, because onApplicationResumed rebuilds it.
         l9.d_2.b().i(this);
@@ -216,7 +216,7 @@ public final class MonthPageFragment extends Fragment {
     }
 
     @j_2
-    public final void onApplicationResumed(ApplicationResumedEvent event) {
+    public final void onApplicationResumed(OverlayState event) {
         h_2.e(event, "event");
         rebuildCalendar();
     }

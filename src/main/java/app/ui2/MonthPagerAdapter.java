@@ -13,7 +13,7 @@ import java.util.Date;
 
 import app.calendar.CalendarUtilsKt;
 import app.calendar.view.WeekView;
-import app.calendar2.PageState;
+import app.calendar2.MonthPagerViewModel;
 import app.calendar2.WeekViewModel;
 import app.callbacks.AdapterCallback;
 import ui.clicks.RealmDeleteTask;
@@ -25,7 +25,7 @@ import prefs.AppPrefs;
  */
 public final class MonthPagerAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
    public final Context context;
-   public PageState dataSource;
+   public MonthPagerViewModel dataSource;
    public AdapterCallback settings;
    public final int weekCount;
 

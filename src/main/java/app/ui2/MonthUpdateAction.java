@@ -25,7 +25,7 @@ public final class MonthUpdateAction extends x8.i implements w8.c_2 {
             CardAdapter cardAdapter = owner.monthAdapter;
             List list = (List) value;
             x8.h_2.b(list);
-            cardAdapter.items = list;
+            cardAdapter.cards = list;
             owner.monthAdapter.d();
             result = k8.y_2.a;
             break;

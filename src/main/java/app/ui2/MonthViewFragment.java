@@ -41,7 +41,7 @@ public final class MonthViewFragment extends I1.Fragment {
       CardAdapter cardAdapter = new CardAdapter();
       // The selection starts at -1, before any row is chosen.
       cardAdapter.selectedIndex = -1;
-      cardAdapter.items = l8.r_2.a;
+      cardAdapter.cards = l8.r_2.a;
       monthAdapter = cardAdapter;
       x8.d_2 viewModelClass = x8.s_2.a(AgendaViewModel.class);
       CalendarDataSupplier storeSupplier = new CalendarDataSupplier(this, 0);
@@ -138,9 +138,9 @@ public final class MonthViewFragment extends I1.Fragment {
       recyclerView.setAdapter(cardAdapter);
       recyclerView.setLayoutManager(new LinearLayoutManager(1));
       ClickHandler clickHandler = new ClickHandler(21, this);
-      cardAdapter.listener = clickHandler;
+      cardAdapter.clickListener = clickHandler;
       recyclerView.setOnCreateContextMenuListener(this);
-      androidx.lifecycle.MutableLiveData events = this.getViewModel().events;
+      androidx.lifecycle.MutableLiveData events = this.getViewModel().countLive;
       I1.e0_2 lifecycleOwner = this.v();
       MonthUpdateAction updateAction = new MonthUpdateAction(this, 0);
       // Every events update replaces the adapter items through mode 0.
@@ -159,7 +159,7 @@ public final class MonthViewFragment extends I1.Fragment {
     * carries the event's location.
     */
    public final void showDayDetails(int index) {
-      Object value = this.getViewModel().events.d();
+      Object value = this.getViewModel().countLive.d();
       x8.h_2.b(value);
       CalendarEvent event = (CalendarEvent)((List)value).get(index);
       if (event.isRecurring()) {

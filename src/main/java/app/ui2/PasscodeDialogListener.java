@@ -93,7 +93,7 @@ public final class PasscodeDialogListener implements DialogInterface.OnClickList
                 ColorListViewModel adapter = this.adapter;
                 // ReloadAction takes its arguments in the opposite order from mode 0, so a
                 // different constructor is chosen.
-                owner.showColorDialog(null, new ReloadAction(adapter, owner), UnitLambda.INSTANCE);
+                owner.showColorDialog(null, new ReloadAction(adapter, owner), NoOpLambda.INSTANCE);
                 return;
             }
         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.calendar.RecurrenceRule
-import app.calendar.setupToolbarThemed
+import app.calendar.CalendarUtilsKt.setupToolbar as setupToolbarThemed
 import app.calendar2.HeaderViewModel
 import app.ui.ChoiceBinding
 import compat.BundleReader
@@ -67,7 +67,7 @@ internal class RepeatRuleFragment : CalendarContextHost() {
         // The rule is published on every pause under this class's name. EventRecurrenceFragment
         // registers for results under that same key.
         data.putSerializable("rrule", vm.state)
-        parentManager().setResult(RepeatRuleFragment::class.java.name, data)
+        parentFragmentManager.setFragmentResult(RepeatRuleFragment::class.java.name, data)
     }
 
     override fun onViewCreated(view: View) {

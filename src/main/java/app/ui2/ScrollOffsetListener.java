@@ -21,6 +21,6 @@ public final class ScrollOffsetListener implements View.OnScrollChangeListener {
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         WeekViewFragment weekViewFragment = this.fragment;
         Intrinsics.checkNotNullParameter(weekViewFragment, "this$0");
-        ((CalendarViewModel) weekViewFragment.viewModel.getValue()).startOffset = scrollY;
+        ((CalendarViewModel) weekViewFragment.calendarModelLazy.getValue()).startOffset = scrollY;
     }
 }

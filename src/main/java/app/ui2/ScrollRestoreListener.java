@@ -22,7 +22,7 @@ public final class ScrollRestoreListener implements ViewTreeObserver.OnPreDrawLi
     public final boolean onPreDraw() {
         ScrollView scrollView = this.scrollView;
         scrollView.getViewTreeObserver().removeOnPreDrawListener(this);
-        scrollView.setScrollY(((CalendarViewModel) this.fragment.viewModel.getValue()).startOffset);
+        scrollView.setScrollY(((CalendarViewModel) this.fragment.calendarModelLazy.getValue()).startOffset);
         return true;
     }
 }

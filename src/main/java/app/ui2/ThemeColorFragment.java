@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.calendar.CalendarUtilsKt;
 import app.calendar.options.ClickHandler;
-import app.calendar.options.ColorListAdapter;
+import app.calendar.options.ColorListViewModel;
 import app.ui.MainViews;
 import prefs.AppPrefs;
 import ui.handlers.RealmWriteTask;
@@ -96,18 +96,18 @@ public final class ThemeColorFragment extends I1.Fragment {
 		CalendarUtilsKt.setupToolbar(this, binding.toolbar, true, themeColor);
 
 		final ArrayList colors = k9.b_2.P(V());
-		final ColorListAdapter adapter = new ColorListAdapter(2);
+		final ColorListViewModel adapter = new ColorListViewModel(2);
 		// The adapter, its click handler, CalendarModel and the floating button all share this one
 		// adapter instance and its list.
 		adapter.items = colors;
-		adapter.onItemClick = new RealmWriteTask(this, 14, adapter);
+		adapter.listener = new RealmWriteTask(this, 14, adapter);
 		final Object binding2 = this.binding;
 		x8.h_2.b(binding2);
 		final RecyclerView recyclerView = ((MainViews)binding2).recyclerView;
 		recyclerView.setAdapter(adapter);
 		recyclerView.getContext();
 		recyclerView.setLayoutManager(new LinearLayoutManager(1));
-		final CalendarModel calendarModel = new CalendarModel(adapter, 1, this);
+		final DragSwipeCallback calendarModel = new DragSwipeCallback(adapter, 1, this);
 		new c3.u_2(calendarModel).i(recyclerView);
 		x8.h_2.b(binding);
 		final ColorStateList valueOf = ColorStateList.valueOf(themeColor);

@@ -97,7 +97,7 @@ public final class ThemeSettingsFragment extends Fragment {
         pagerFragmentAdapter.fragments = list;
         ViewPager2 viewPager2 = (ViewPager2) configHolder2.pager;
         viewPager2.setAdapter(pagerFragmentAdapter);
-        PageCallbackDispatcher pageCallbackDispatcher = new PageCallbackDispatcher(1, this);
+        YearModel pageCallbackDispatcher = new YearModel(1, this);
         ((ArrayList) viewPager2.mExternalPageChangeCallbacks.mCallbacks).add(pageCallbackDispatcher);
         ConfigHolder configHolder3 = this.binding;
         Intrinsics.checkNotNull(configHolder3);

@@ -62,7 +62,7 @@ import androidx.viewbinding.ViewBindings;
 import widget.WidgetUpdater;
 
 public final class WeekViewFragment extends Fragment {
-    public DispatchCallback dispatchCallback;
+    public DispatchCallback dayCache;
     public int position;
     public Lc binding;
     public final ConfigHolder calendarModelLazy;
@@ -82,7 +82,7 @@ public final class WeekViewFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle args = this.arguments;
+        BaseBundle args = this.f;
         if (args != null) {
             // Without arguments, position stays 0, the page holding the model's date.
             this.position = args.getInt("position");
@@ -187,9 +187,8 @@ public final class WeekViewFragment extends Fragment {
         // The clone is taken after the old views are removed, so it carries no constraints for
         // views from a previous refresh.
         constraintSet.cloneFrom(constraintLayout3);
-        // Holidays are fetched for seven days from the page start, ending one second before the
-        // eighth day.
-        List holidays = YearModel.datesBetween(time, CalendarUtilsKt.minusCalendarField(13, 1, CalendarUtilsKt.plusCalendarField(5, 7, time)));
+        // Holidays are fetched for the page's days, ending one second before the next page.
+        List holidays = YearModel.datesBetween(time, CalendarUtilsKt.minusCalendarField(13, 1, CalendarUtilsKt.plusCalendarField(5, days, time)));
 
         // Day headers
         Iterator iterator = Ranges.until(0, days).iterator();
@@ -244,10 +243,9 @@ public final class WeekViewFragment extends Fragment {
         // daysPerPage days.
         calendar3.add(13, -1);
         Date rangeEnd = calendar3.getTime();
-        int sortNone = EventRepository.SORT_NONE;
         Context context = requireContext();
         Checks.checkNotNull(rangeEnd);
-        Iterable events = (Iterable) EventRepository.getEvents(context, rangeStart, rangeEnd);
+        Iterable events = (Iterable) EventRepository.loadEvents(context, rangeStart, rangeEnd);
         ArrayList allDayEvents = new ArrayList<>();
         for (Object next : events) {
             if (((CalendarEvent) next).isAllDay()) {
@@ -301,7 +299,7 @@ public final class WeekViewFragment extends Fragment {
         for (CalendarEvent calendarEvent : (ArrayList<CalendarEvent>) allDayEvents) {
             // Events are bucketed by days from the page start to the event start. An event that
             // began before the page is clamped into the first day.
-            int bucketIndex = CalendarUtilsKt.daysBetween(calendarEvent.getStart(), time);
+            int bucketIndex = CalendarUtilsKt.daysBetween(calendarEvent.getBegin(), time);
             if (bucketIndex < 0) {
                 bucketIndex = 0;
             }
@@ -353,7 +351,7 @@ public final class WeekViewFragment extends Fragment {
                 frameLayout.setBackground(gradientDrawable);
                 frameLayout.setOnClickListener(new ClickHandler(this, 4, calendarEvent2));
                 constraintLayout4.addView(frameLayout);
-                Date start = calendarEvent2.getStart();
+                Date start = calendarEvent2.getBegin();
                 Checks.checkParameter(start, "a");
                 if (start.compareTo(rangeStart) < 0) {
                     start = rangeStart;
@@ -505,14 +503,14 @@ public final class WeekViewFragment extends Fragment {
         }
         for (CalendarEvent calendarEvent4 : (ArrayList<CalendarEvent>) timedEvents) {
             // Counted in calendar days from start to end, inclusive.
-            int dayCount = CalendarUtilsKt.daysBetween(calendarEvent4.getEnd(), calendarEvent4.getStart()) + 1;
+            int dayCount = CalendarUtilsKt.daysBetween(calendarEvent4.getEnd(), calendarEvent4.getBegin()) + 1;
             for (int i20 = 0; i20 < dayCount; i20++) {
-                Date dayDate = CalendarUtilsKt.plusCalendarField(5, i20, CalendarUtilsKt.dayStart(calendarEvent4.getStart()));
+                Date dayDate = CalendarUtilsKt.plusCalendarField(5, i20, CalendarUtilsKt.dayStart(calendarEvent4.getBegin()));
                 // Only days inside the page produce items. Each piece is clipped to its day,
                 // running from the event start or the day's start to the event end or the end of
                 // the day. An event spanning three visible days yields three items.
                 if (dayDate.compareTo(time) >= 0 && dayDate.compareTo(CalendarUtilsKt.plusCalendarField(5, days, time)) < 0) {
-                    Date itemStart = calendarEvent4.getStart();
+                    Date itemStart = calendarEvent4.getBegin();
                     Checks.checkParameter(itemStart, "a");
                     if (itemStart.compareTo(dayDate) < 0) {
                         itemStart = dayDate;

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import adapters.CategoryAdapter;
+import app.calendar.options.ColorListViewModel;
 
 import dev.torderix.calendar.activities.MonthAppWidgetConfigureActivity;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import models.Category;
+import ads.mediation.CalendarEntry;
 
 import prefs.AppPrefs;
 
@@ -32,7 +32,7 @@ import java.util.Map;
  * Zero-argument callback whose action depends on kind. Kinds 0 and 1 cast target to a
  * CategoryAdapter. Any other kind casts it to the month widget configure activity.
  */
-public final class WidgetConfigLambda extends Lambda implements Function0 {
+public final class WidgetConfigLambda extends Lambda<Object> implements w8.a_2 {
     public final int kind;
     public final int id;
     public final Object target;
@@ -52,7 +52,7 @@ public final class WidgetConfigLambda extends Lambda implements Function0 {
      * Callers should pass kind 0 or 1. Any other value reaches the default branch, which would
      * fail when it casts the adapter to the activity.
      */
-    public WidgetConfigLambda(CategoryAdapter adapter, int id, int kind) {
+    public WidgetConfigLambda(ColorListViewModel adapter, int id, int kind) {
         super(0);
         this.kind = kind;
         this.target = adapter;
@@ -63,17 +63,17 @@ public final class WidgetConfigLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((CategoryAdapter) this.target).e(this.id);
+                ((ColorListViewModel) this.target).e(this.id);
                 break;
             case 1:
                 // The new query results are assigned to the adapter before id goes to its
                 // notifier, so the notification sees the fresh rows.
-                RealmQuery query = io.realm.u_2.h().k(Category.class);
+                RealmQuery query = io.realm.u_2.h().k(CalendarEntry.class);
                 query.k();
                 io.realm.Q_2 results = query.d();
-                CategoryAdapter adapter = (CategoryAdapter) this.target;
-                adapter.results = results;
-                adapter.notifier.f(this.id);
+                ColorListViewModel adapter = (ColorListViewModel) this.target;
+                adapter.items = results;
+                adapter.a_4.f(this.id);
                 break;
             default:
                 // The result intent carries the widget id under the AppWidgetManager id extra, so

@@ -68,12 +68,12 @@ extends r3.OnPageChangeCallback {
         if (n == 0) {
             Calendar calendar = Calendar.getInstance();
             CalendarHomeFragment calendarHomeFragment = (CalendarHomeFragment)this.payload;
-            Object object = calendarHomeFragment.getViewModel().weekDate.d();
+            Object object = calendarHomeFragment.getViewModel().dateLiveData.d();
             Intrinsics.checkNotNull(object);
             calendar.setTime((Date)object);
-            K5.f_2 monthCaleBinding = calendarHomeFragment.binding;
+            views.AdListeners monthCaleBinding = calendarHomeFragment.binding;
             Intrinsics.checkNotNull(monthCaleBinding);
-            int n2 = ((ViewPager2)monthCaleBinding.c).getCurrentItem();
+            int n2 = ((ViewPager2)monthCaleBinding.third).getCurrentItem();
             if (n2 != 0) {
                 if (n2 == 2) {
                     int n3;
@@ -97,10 +97,10 @@ extends r3.OnPageChangeCallback {
                 }
                 calendar.add(5, -n6);
             }
-            calendarHomeFragment.getViewModel().weekDate.k(calendar.getTime());
-            K5.f_2 monthCaleBinding2 = calendarHomeFragment.binding;
+            calendarHomeFragment.getViewModel().dateLiveData.k(calendar.getTime());
+            views.AdListeners monthCaleBinding2 = calendarHomeFragment.binding;
             Intrinsics.checkNotNull(monthCaleBinding2);
-            ((ViewPager2)monthCaleBinding2.c).b(1, false);
+            ((ViewPager2)monthCaleBinding2.third).b(1, false);
             Iterable iterable = (Iterable)calendarHomeFragment.fragments;
             ArrayList list = new ArrayList();
             for (Object item : iterable) {
@@ -158,16 +158,16 @@ extends r3.OnPageChangeCallback {
             return;
         }
         ThemeSettingsFragment themeSettingsFragment = (ThemeSettingsFragment)this.payload;
-        viewmodel.ConfigHolder colorSetBinding = themeSettingsFragment.binding;
+        binding.ConfigHolder colorSetBinding = themeSettingsFragment.binding;
         Intrinsics.checkNotNull(colorSetBinding);
         // 8 is View.GONE and 0 is View.VISIBLE. Button d is hidden on the first page.
         int n3 = n == 0 ? 8 : 0;
-        ((Button)colorSetBinding.d).setVisibility(n3);
+        ((Button)colorSetBinding.previousButton).setVisibility(n3);
         colorSetBinding = themeSettingsFragment.binding;
         Intrinsics.checkNotNull(colorSetBinding);
         // Button b is hidden on the last page. With 4 pages, page 3 hides it, and with a single
         // page both buttons are hidden. An empty list gives -1, so b stays visible.
         n = n == ((List)themeSettingsFragment.fragments.getValue()).size() - 1 ? 8 : 0;
-        ((Button)colorSetBinding.b).setVisibility(n);
+        ((Button)colorSetBinding.nextButton).setVisibility(n);
     }
 }

@@ -1,6 +1,6 @@
 package calendar.ui;
 
-import binding.EventItemBinding;
+import databinding.EventItemBinding;
 
 import overlay.OverlayState;
 
@@ -62,8 +62,8 @@ public final class EventViewHolder extends ViewHolder implements View.OnCreateCo
         gradientDrawable.setShape(1);
         gradientDrawable.setColor(calendarEvent.getColor());
         this.colorBar.setBackground(gradientDrawable);
-        this.timesRow.setVisibility(calendarEvent.isAllDay() ? 0 : 8);
-        this.allDayRow.setVisibility(calendarEvent.isAllDay() ? 8 : 0);
+        this.timesRow.setVisibility(calendarEvent.isAllDay() ? 8 : 0);
+        this.allDayRow.setVisibility(calendarEvent.isAllDay() ? 0 : 8);
         if (!calendarEvent.isAllDay()) {
             // 24-hour clock in the default time zone; for example, 2:05 PM shows as "14:05".
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");

@@ -91,7 +91,7 @@ class ClickListener(
                     V2.a_2.e(fragment.getParentFragmentManager())
                 transaction2.replace(
                     R.id.container,
-                    CalendarHelper.createPage(7, 0L, null, false)
+                    CalendarHelper.createFragment(7, 0L, null, false)
                 )
                 transaction2.commit()
             }
@@ -100,7 +100,7 @@ class ClickListener(
                 val fragment = target as CalendarHomeFragment
                 val context: Context = fragment.requireContext()
                 // The view model date must be set, or !! throws.
-                val startTime = fragment.viewModel.date.d()!! as Date
+                val startTime = fragment.getViewModel().dateLiveData.d()!! as Date
                 val startDateListener = DateSelectionHandler(fragment, 1)
                 DatePickerDialog(
                     context,
@@ -124,8 +124,8 @@ class ClickListener(
                 val context = fragment.requireContext()
                 // Falls back to the current date when none is selected; currentDate must then be
                 // non-null or !! throws.
-                val selected = fragment.viewModel.selectedDate.d() as Date?
-                    ?: (fragment.viewModel.currentDate.d()!! as Date)
+                val selected = fragment.getViewModel().overrideDate.d() as Date?
+                    ?: (fragment.getViewModel().selectedDate.d()!! as Date)
                 val startDatePickerDialog = DatePickerDialog(
                     context,
                     selected,
@@ -145,8 +145,8 @@ class ClickListener(
             11 -> {
                 val fragment = target as MonthVerticalFragment
                 val context = fragment.requireContext()
-                val selected = fragment.viewModel.selectedDate.d() as Date?
-                    ?: (fragment.viewModel.currentDate.d()!! as Date)
+                val selected = fragment.getViewModel().overrideDate.d() as Date?
+                    ?: (fragment.getViewModel().selectedDate.d()!! as Date)
                 val startDatePickerDialog = DatePickerDialog(
                     context,
                     selected,
@@ -158,9 +158,9 @@ class ClickListener(
             12 -> {
                 val fragment = target as NotificationStatusFragment
                 val alarmManager =
-                    fragment.currentContext()
+                    fragment.getContext()
                         ?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                val intent = Intent(fragment.currentContext(), AlarmReceiver::class.java)
+                val intent = Intent(fragment.getContext(), AlarmReceiver::class.java)
                 intent.putExtra("title", "テスト通知")
                 intent.putExtra("text", "テスト通知です")
                 intent.putExtra("index", 100)
@@ -171,7 +171,7 @@ class ClickListener(
                 // API 31+ requires.
                 val pendingIntent =
                     PendingIntent.getBroadcast(
-                        fragment.currentContext(),
+                        fragment.getContext(),
                         100,
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE

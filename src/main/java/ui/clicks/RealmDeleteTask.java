@@ -14,7 +14,7 @@ import app.premium.PurchaseHandler;
  * local calendar (target = its Task, null when already gone). 21: the startup purchase query,
  * whose purchases are each consumed through the PurchaseHandler in target.
  */
-public final class RealmDeleteTask implements io.realm.t_2, PurchasesResponseListener {
+public final class RealmDeleteTask implements io.realm.t_2, PurchasesResponseListener, app.calendar.view.DateListener {
     public final int kind;
     public final Object target;
 
@@ -81,6 +81,37 @@ public final class RealmDeleteTask implements io.realm.t_2, PurchasesResponseLis
                     for (Purchase purchase : purchases) {
                         callback.c(purchase);
                     }
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * A day tapped in a month grid. 8: a page of the month pager (target = MonthPageFragment): the
+     * day becomes the selection, the page slides so its row stays above the panel, and the pager
+     * shows the day panel. 9: a block of the vertical month list (target = MonthPagerAdapter): its
+     * AdapterCallback handles the day.
+     */
+    @Override
+    public final void onDateSelected(java.util.Date date) {
+        switch (this.kind) {
+            case 8: {
+                app.ui2.MonthPageFragment page = (app.ui2.MonthPageFragment) this.target;
+                page.getViewModel().overrideDate.k(date);
+                page.scrollToDate(date, true);
+                ui.handlers.DispatchCallback pagerCallback = page.dataCache;
+                if (pagerCallback != null) {
+                    ((app.ui2.CalendarPagerFragment) pagerCallback.getTarget()).showDate(date, true);
+                }
+                return;
+            }
+            case 9: {
+                app.callbacks.AdapterCallback callback = ((app.ui2.MonthPagerAdapter) this.target).settings;
+                if (callback != null) {
+                    callback.c(date);
                 }
                 return;
             }

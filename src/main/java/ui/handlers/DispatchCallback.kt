@@ -23,18 +23,19 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Parcel
 import android.os.RemoteException
+import android.support.v4.media.session.a_2
 import android.text.TextUtils
-import app.dialog.SelectionListener
+import app.dialog.CalendarSelectListener as SelectionListener
 import audio.AudioEventTask
 import audio.AudioRenderer
 import billingcheck.CheckListener
-import bindings.EndTypeBinding
-import bindings.NameInputBinding
-import bindings.NameInputBindingImpl
-import bindings.NoteInputBinding
-import bindings.NoteInputBindingImpl
-import bindings.TitleInputBinding
-import bindings.TitleInputBindingImpl
+import app.ui.ChoiceBinding as EndTypeBinding
+import app.ui.FormBinding as NameInputBinding
+import app.ui.FormBinding as NameInputBindingImpl
+import app.ui.FormBinding as NoteInputBinding
+import app.ui.FormBinding as NoteInputBindingImpl
+import app.ui.DataBindingBase as TitleInputBinding
+import app.ui.BindingImpl as TitleInputBindingImpl
 import captions.CueTimeline
 import collect.FixedList
 import collectors.CheckedCollector
@@ -53,7 +54,7 @@ import datastore.StoreFailure
 import datastore.StoreImpl
 import dev.torderix.calendar.R
 import app.calendar.CalendarEvent
-import events.DialogStyler
+import app.calendar.CalendarUtilsKt
 import app.calendar.FinishType
 import app.calendar.RecurrenceRule
 import flows.DataCollector
@@ -97,10 +98,10 @@ import styling.StyledNode
 import tsparser.StreamInfo
 import tsparser.TextCharsets
 import videoqueue.FrameQueue
-import app.calendar2.CalendarViewModel2
+import app.calendar2.HeaderViewModel
 import app.calendar2.ColorSettingsState
-import viewmodels.NoteInputModel
-import viewmodels.TitleInputModel
+import app.calendar2.ColorSettingsState as NoteInputModel
+import app.calendar2.ThemeViewModel as TitleInputModel
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.Collections
@@ -296,14 +297,14 @@ class DispatchCallback(
         // 16L marks an unspecified color
         if (color == 16L) {
             val selection =
-                android.support.v4.media.session.a_2.u(node, StyleLocals.selection) as SelectionColors?
+                a_2.u(node, StyleLocals.selection) as SelectionColors?
             if (selection != null) {
                 color = selection.color
                 if (color != 16L) {
                     return color
                 }
             }
-            color = (android.support.v4.media.session.a_2.u(node, ContentLocals.contentColor) as ColorValue).value
+            color = (a_2.u(node, ContentLocals.contentColor) as ColorValue).value
         }
         return color
     }
@@ -333,12 +334,12 @@ class DispatchCallback(
         return (target as (StoreFailure) -> Any?).invoke(failure)
     }
 
-    override suspend fun update(transform: suspend (Any?) -> Any?): Any? {
-        return (target as StoreImpl).update { current -> transform(current) }
+    suspend fun update(transform: suspend (Any?) -> Any?): Any? {
+        return (target as StoreImpl).update(transform as Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: DataCollector) {
+    suspend fun collect(collector: DataCollector) {
         // The wrapped collector is released in finally, including on cancellation or exception.
         val checkedCollector = CheckedCollector(collector, coroutineContext)
         try {
@@ -363,9 +364,9 @@ class DispatchCallback(
 
     override fun onSelected(name: String?, id: Long?) {
         val fragment = target as ColorPickerFragment
-        val state: ColorSettingsState = fragment.vm
-        state.selectedName.k(name)
-        fragment.vm.selectedId.k(id)
+        val state: ColorSettingsState = fragment.viewModel
+        state.selectedId.k(name)
+        fragment.viewModel.selectedCode.k(id)
     }
 
     fun finishReport() {
@@ -381,26 +382,26 @@ class DispatchCallback(
         when (kind) {
             18 -> {
                 val binding: TitleInputBinding = target as TitleInputBindingImpl
-                val text = android.support.v4.media.session.a_2.y(binding.input)
-                val model: TitleInputModel? = binding.model
+                val text = a_2.y(binding.inputField)
+                val model: TitleInputModel? = binding.viewModel
                 if (model != null) {
-                    model.text?.k(text)
+                    model.title?.k(text)
                 }
             }
             19 -> {
                 val binding: NoteInputBinding = target as NoteInputBindingImpl
-                val text = android.support.v4.media.session.a_2.y(binding.input)
-                val model: NoteInputModel? = binding.model
+                val text = a_2.y(binding.noteInput)
+                val model: NoteInputModel? = binding.viewModel
                 if (model != null) {
-                    model.text?.k(text)
+                    model.description?.k(text)
                 }
             }
             20 -> {
                 val binding = target as EndTypeBinding
-                val checkedRadioButtonId = binding.endTypeGroup.checkedRadioButtonId
-                val model: CalendarViewModel2? = binding.model
+                val checkedRadioButtonId = binding.groupView.checkedRadioButtonId
+                val model: HeaderViewModel? = binding.viewModel
                 if (model != null) {
-                    val rule: RecurrenceRule = model.rule
+                    val rule: RecurrenceRule = model.state
                     // Unknown button ids leave finishType unchanged.
                     when (checkedRadioButtonId) {
                         2131362333 -> rule.finishType = FinishType.COUNT
@@ -412,8 +413,8 @@ class DispatchCallback(
             }
             else -> {
                 val binding: NameInputBinding = target as NameInputBindingImpl
-                val text = android.support.v4.media.session.a_2.y(binding.input)
-                val model: ColorSettingsState? = binding.model
+                val text = a_2.y(binding.nameInput)
+                val model: ColorSettingsState? = binding.viewModel
                 if (model != null) {
                     model.name?.k(text)
                 }
@@ -530,7 +531,7 @@ class DispatchCallback(
         handler?.post(AudioEventTask(dispatcher, e, 6))
     }
 
-    fun openEvent(event: CalendarEvent) {
+    fun showDialogOrAdd(event: CalendarEvent) {
         val readOnly = event.isReadOnly()
         val fragment: BaseFragment = target as CalendarHomeFragment
         // Read-only events only show a dialog and never open the editor.
@@ -538,7 +539,7 @@ class DispatchCallback(
             val dialog = AlertDialog.Builder(fragment.requireActivity()).setTitle(2131952052)
                 .setPositiveButton("OK", null)
                 .create()
-            DialogStyler.apply(dialog)
+            CalendarUtilsKt.tintDialogButtons(dialog)
             dialog.show()
             return
         }
@@ -550,7 +551,7 @@ class DispatchCallback(
             // committed.
             transaction.addToBackStack(null)
             transaction.setReorderingAllowed(true)
-            transaction.replace(R.id.container, Actions.newEditor(event))
+            transaction.replace(R.id.parentLayout, Actions.newEditor(event))
             transaction.commit()
         }
     }

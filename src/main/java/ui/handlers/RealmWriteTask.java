@@ -20,7 +20,7 @@ import java.util.List;
  * Merged callback class: the int picks which callback an instance is, the two objects are the
  * values that callback captured.
  */
-public final class RealmWriteTask implements io.realm.t_2, ProductDetailsResponseListener, c6.OnCompleteListener, app.dialog.ReminderSelectionCallback {
+public final class RealmWriteTask implements io.realm.t_2, ProductDetailsResponseListener, c6.OnCompleteListener, app.dialog.ReminderSelectionCallback, app.colorpicker.ColorPickerListener {
     public final Object owner;
     public final int kind;
     public final Object target;
@@ -36,6 +36,27 @@ public final class RealmWriteTask implements io.realm.t_2, ProductDetailsRespons
         this.owner = productType;
         this.kind = -1;
         this.target = callback;
+    }
+
+    /**
+     * Kinds 10 and 14 are plain holders of a list screen (owner = ColorSettingsFragment or
+     * ThemeColorFragment, target = its ColorListViewModel), read by ClickHandler 2 and 3.
+     */
+
+    /** Kind 12: the swatch (owner) of the favourite-colour dialog follows its picker. */
+    @Override
+    public final void onColorChanged(int color) {
+        switch (this.kind) {
+            case 12: {
+                android.graphics.drawable.Drawable swatch = ((android.view.View) this.owner).getBackground();
+                if (swatch instanceof android.graphics.drawable.GradientDrawable) {
+                    ((android.graphics.drawable.GradientDrawable) swatch).setColor(color);
+                }
+                return;
+            }
+            default:
+                return;
+        }
     }
 
     /** The Realm writes of the calendar form and the favourite colours. */

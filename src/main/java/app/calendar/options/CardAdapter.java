@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.CalendarEvent;
 import calendar.ui.EventViewHolder;
 import databinding.EventItemBinding;
-import handlers.ClickHandler;
+import app.handlers.ClickHandler;
 
 import java.util.Collection;
 import java.util.List;

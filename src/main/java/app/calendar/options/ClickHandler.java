@@ -7,7 +7,7 @@ import I1.Fragment;
 
 import app.ui2.BooleanDialogObserver;
 import app.ui2.CalendarItem;
-import ui.CalendarItemCallback;
+import app.ui2.WidgetConfigLambda;
 import ui.CalendarsFragment;
 import app.ui2.ColorSettingsFragment;
 import app.ui2.DialogClickListener;
@@ -180,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ColorListViewModel colorListViewModel3 = (ColorListViewModel) realmWriteTask.target;
                     // The two callbacks share the list and position and differ only in their last
                     // argument, 0 and 1.
-                    colorSettingsFragment.editCalendar((CalendarEntry) ((Q_2) colorListViewModel3.items).get(position), new CalendarItemCallback(colorListViewModel3, position, 0), new CalendarItemCallback(colorListViewModel3, position, 1));
+                    colorSettingsFragment.showColorDialog((CalendarEntry) ((Q_2) colorListViewModel3.items).get(position), new WidgetConfigLambda(colorListViewModel3, position, 0), new WidgetConfigLambda(colorListViewModel3, position, 1));
                 }
                 return;
             }

@@ -32,13 +32,13 @@ import java.util.LinkedHashMap;
 
 public final class CalendarView2 extends View {
 
-    public final CalendarModel model;
+    public final CalendarView model;
     public final float dayTextSize;
     public int mode;
-    public CalendarModel typedModel;
+    public CalendarView typedModel;
 
 
-    public CalendarView2(CalendarModel calendarModel, Context context) {
+    public CalendarView2(CalendarView calendarModel, Context context) {
         super(context);
         this.model = calendarModel;
 
@@ -127,7 +127,7 @@ public final class CalendarView2 extends View {
         // textSize 14 and dayTextSize 13: height 16, pitch 18, top offset 18. A 100px row gives
         // (100 - 18) / 18 = 4 slots.
         int maxSlots = (int) (((model.rowY(1) - model.rowY(0)) - topOffset) / (eventHeight + dp2));
-        ArrayList days = model.getDays();
+        ArrayList days = model.events;
         Iterator it = days.iterator();
         int dayIndex = 0;
         while (it.hasNext()) {
@@ -621,14 +621,14 @@ public final class CalendarView2 extends View {
     }
 
 
-    public CalendarView2(MonthModel monthModel, Context context) {
-        this((CalendarModel) monthModel, context);
+    public CalendarView2(MonthView monthModel, Context context) {
+        this((CalendarView) monthModel, context);
         this.mode = 0;
         this.typedModel = monthModel;
     }
 
-    public CalendarView2(YearModel yearModel, Context context) {
-        this((CalendarModel) yearModel, context);
+    public CalendarView2(WeekView yearModel, Context context) {
+        this((CalendarView) yearModel, context);
         this.mode = 1;
         this.typedModel = yearModel;
     }
@@ -644,7 +644,7 @@ public final class CalendarView2 extends View {
 
                 drawGrid(canvas);
 
-                MonthModel monthModel = (MonthModel) this.typedModel;
+                MonthView monthModel = (MonthView) this.typedModel;
 
                 // dim the days outside the base month
                 int rowCount = monthModel.getRowCount() * 7;
@@ -687,7 +687,7 @@ public final class CalendarView2 extends View {
             default: {
                 super.draw(canvas);
 
-                YearModel yearModel = (YearModel) this.typedModel;
+                WeekView yearModel = (WeekView) this.typedModel;
 
                 // show month heading
                 Paint paint = new Paint();

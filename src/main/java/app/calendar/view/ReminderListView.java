@@ -38,7 +38,7 @@ public final class ReminderListView extends LinearLayout {
             );
             // The listener must be a SessionHolder whose owner is a ReminderDialogFragment.
             // Otherwise the cast throws ClassCastException.
-            ReminderDialogFragment fragment = ((ReminderDialogFragment) ((SessionHolder) listener).owner);
+            ReminderDialogFragment fragment = ((ReminderDialogFragment) ((SessionHolder) listener).target);
             ReminderSelectionCallback presenter = fragment.presenter;
             if (presenter != null) {
                 presenter.onSelected(sorted);

@@ -74,4 +74,9 @@ public final class a_2 {
     public static String y(android.widget.TextView view) {
         return view.getText().toString();
     }
+
+    /** currentValueOf: a Compose node's value of a composition local. */
+    public static Object u(Object node, Object local) {
+        return ((styling.StyledNode) node).currentValueOf(local);
+    }
 }

@@ -1,11 +1,11 @@
 package dev.torderix.calendar.fragments;
 
-import adapters.AdapterCallback;
+import app.callbacks.AdapterCallback;
 
 import F0.ResultCallback;
 
 import I1.Fragment;
-import fragment.FragmentHandle;
+import host.FragmentHandle;
 import I1.FragmentManager;
 import I1.BackStackRecord;
 
@@ -23,7 +23,7 @@ import app.calendar.CalendarUtilsKt;
 
 import ads.mediation.Task;
 
-import viewmodels.MonthViewModel;
+import app.calendar2.MonthPagerViewModel;
 
 import prefs.AppPrefs;
 
@@ -56,18 +56,18 @@ import ranges.VisibleRange;
 
 import ui.clicks.ClickListener;
 
-import resultstore.FragmentResultStore;
+import results.ResultBinder;
 
 import dev.torderix.calendar.R;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import binding.AdLocation;
+import layouts.AdLocation;
 
 import java.util.Date;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -86,7 +86,7 @@ public final class MonthVerticalFragment extends Fragment implements Refreshable
 	public AdLocation binding;
 	public FragmentHandle activeDialog;
 	public final ContentChangeObserver contentObserver;
-	public final ConfigHolder viewModel = new ConfigHolder(Reflection.getOrCreateKotlinClass(MonthViewModel.class), new MonthDataSupplier(this, 0), new MonthDataSupplier(this, 2), new MonthDataSupplier(this, 1));
+	public final ConfigHolder viewModel = new ConfigHolder(Reflection.getOrCreateKotlinClass(MonthPagerViewModel.class), new MonthDataSupplier(this, 0), new MonthDataSupplier(this, 2), new MonthDataSupplier(this, 1));
 
 	/**
 	 * Vertical linear layout manager whose smooth scrolls go through MonthVerticalScrollDirection,
@@ -113,8 +113,8 @@ public final class MonthVerticalFragment extends Fragment implements Refreshable
 		this.contentObserver = new ContentChangeObserver(this, handler, 1);
 	}
 
-	public final MonthViewModel getViewModel() {
-		return (MonthViewModel) this.viewModel.getValue();
+	public final MonthPagerViewModel getViewModel() {
+		return (MonthPagerViewModel) this.viewModel.getValue();
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public final class MonthVerticalFragment extends Fragment implements Refreshable
 		}
 		Fragment parentFragment = this.c0;
 		if (parentFragment != null) {
-			FragmentManager childFragmentManager = parentFragment.getChildFragmentManager();
+			FragmentManager childFragmentManager = parentFragment.getParentFragmentManager();
 			BackStackRecord transaction = new BackStackRecord(childFragmentManager);
 			transaction.c();
 			transaction.m();
@@ -163,7 +163,7 @@ public final class MonthVerticalFragment extends Fragment implements Refreshable
 		// manager.
 		AdLocation adLocation = this.binding;
 		Intrinsics.checkNotNull(adLocation);
-		LayoutManager layoutManager = ((RecyclerView) adLocation.d).getLayoutManager();
+		LayoutManager layoutManager = ((RecyclerView) adLocation.fourth).getLayoutManager();
 		MonthVerticalRecyclerViewLayoutManager manager = layoutManager instanceof MonthVerticalRecyclerViewLayoutManager ? (MonthVerticalRecyclerViewLayoutManager) layoutManager : null;
 		return manager != null ? new VisibleRange(manager.R0(), manager.S0(), 1) : null;
 	}
@@ -171,17 +171,17 @@ public final class MonthVerticalFragment extends Fragment implements Refreshable
 	public static final void hideContainer(MonthVerticalFragment monthVerticalFragment, Fragment calendarContextHost) {
 		// Clearing pendingDate stops onViewCreated from reopening the month view after the view is
 		// recreated.
-		monthVerticalFragment.getViewModel().pendingDate.setValue(null);
+		monthVerticalFragment.getViewModel().overrideDate.setValue(null);
 		FragmentHandle fragmentHandle = monthVerticalFragment.activeDialog;
 		if (fragmentHandle != null) {
-			fragmentHandle.dismiss();
+			fragmentHandle.dispose();
 		}
 		AdLocation adLocation = monthVerticalFragment.binding;
 		Intrinsics.checkNotNull(adLocation);
 		// Slides the container 150 px down over 150 ms, the reverse of the animated showMonth. The
 		// listener receives the animation's events.
 		float[] values = {150.0f};
-		ObjectAnimator animator = ObjectAnimator.ofFloat((FrameLayout) adLocation.c, "translationY", values);
+		ObjectAnimator animator = ObjectAnimator.ofFloat((FrameLayout) adLocation.third, "translationY", values);
 		animator.setDuration(150L);
 		animator.addListener(new ReplaceFragmentListener(monthVerticalFragment, calendarContextHost, 1));
 		animator.start();
@@ -236,7 +236,7 @@ public final class MonthVerticalFragment extends Fragment implements Refreshable
 		this.binding = null;
 		FragmentHandle fragmentHandle = this.activeDialog;
 		if (fragmentHandle != null) {
-			fragmentHandle.dismiss();
+			fragmentHandle.dispose();
 		}
 	}
 
@@ -252,17 +252,17 @@ public final class MonthVerticalFragment extends Fragment implements Refreshable
 		Intrinsics.checkNotNullParameter(view, "view");
 		AdLocation adLocation = this.binding;
 		Intrinsics.checkNotNull(adLocation);
-		Toolbar toolbar = (Toolbar) adLocation.e;
+		Toolbar toolbar = (Toolbar) adLocation.fifth;
 		toolbar.setTitle("");
 		CalendarUtilsKt.setupToolbar(this, toolbar, false);
 		AdLocation adLocation2 = this.binding;
 		Intrinsics.checkNotNull(adLocation2);
-		((TextView) adLocation2.f).setOnClickListener(new ClickListener(11, this));
+		((TextView) adLocation2.sixth).setOnClickListener(new ClickListener(11, this));
 		AdLocation adLocation3 = this.binding;
 		Intrinsics.checkNotNull(adLocation3);
 		requireContext();
 		MonthVerticalRecyclerViewLayoutManager monthVerticalRecyclerViewLayoutManager = new MonthVerticalRecyclerViewLayoutManager(1);
-		RecyclerView recyclerView = (RecyclerView) adLocation3.d;
+		RecyclerView recyclerView = (RecyclerView) adLocation3.fourth;
 		recyclerView.setLayoutManager(monthVerticalRecyclerViewLayoutManager);
 		Context requireContext = requireContext();
 		MonthPagerAdapter monthPagerAdapter = new MonthPagerAdapter(requireContext);
@@ -286,12 +286,12 @@ public final class MonthVerticalFragment extends Fragment implements Refreshable
 		// With no saved offset, the list jumps to the week that contains currentDate, which must
 		// already be set.
 		if (unit == null) {
-			Object currentDate = getViewModel().currentDate.getValue();
+			Object currentDate = getViewModel().selectedDate.getValue();
 			Intrinsics.checkNotNull(currentDate);
 			recyclerView.h0(monthPagerAdapter.getWeekIndex((Date) currentDate));
 		}
 		recyclerView.j(new MonthVerticalScrollListener(this, monthVerticalRecyclerViewLayoutManager, monthPagerAdapter));
-		Date date2 = (Date) getViewModel().pendingDate.getValue();
+		Date date2 = (Date) getViewModel().overrideDate.getValue();
 		// A month that was open before recreation is shown again, without the slide-in.
 		if (date2 != null) {
 			showMonth(date2, false);
@@ -303,10 +303,10 @@ public final class MonthVerticalFragment extends Fragment implements Refreshable
 		}
 		AdLocation adLocation4 = this.binding;
 		Intrinsics.checkNotNull(adLocation4);
-		ImageView imageView = (ImageView) adLocation4.a;
+		ImageView imageView = (ImageView) adLocation4.first;
 		AdLocation adLocation5 = this.binding;
 		Intrinsics.checkNotNull(adLocation5);
-		CalendarUtilsKt.applyBackgroundImage(this, imageView, (FrameLayout) adLocation5.b);
+		CalendarUtilsKt.applyBackgroundImage(this, imageView, (FrameLayout) adLocation5.second);
 	}
 
 	@Override
@@ -332,11 +332,11 @@ public final class MonthVerticalFragment extends Fragment implements Refreshable
 		// live listener.
 		FragmentHandle fragmentHandle = this.activeDialog;
 		if (fragmentHandle != null) {
-			fragmentHandle.dismiss();
+			fragmentHandle.dispose();
 		}
-		this.activeDialog = FragmentResultStore.registerListener(requireActivity().getSupportFragmentManager(), this, new ResultCallback(this, 10, monthViewFragment));
+		this.activeDialog = ResultBinder.bind(requireActivity().getSupportFragmentManager(), this, new ResultCallback(this, 10, monthViewFragment));
 		monthViewFragment.adapter = new AdRequestTask(29, this, monthViewFragment, false);
-		FragmentManager parentFragmentManager = getParentFragmentManager();
+		FragmentManager parentFragmentManager = getChildFragmentManager();
 		BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
 		transaction.l(R.id.container, monthViewFragment);
 		transaction.f();
@@ -344,11 +344,11 @@ public final class MonthVerticalFragment extends Fragment implements Refreshable
 			// Starts 150 px down and slides up to rest over 150 ms, the reverse of hideContainer.
 			AdLocation adLocation = this.binding;
 			Intrinsics.checkNotNull(adLocation);
-			((FrameLayout) adLocation.c).setTranslationY(150.0f);
+			((FrameLayout) adLocation.third).setTranslationY(150.0f);
 			AdLocation adLocation2 = this.binding;
 			Intrinsics.checkNotNull(adLocation2);
 			float[] values = {0.0f};
-			ObjectAnimator animator = ObjectAnimator.ofFloat((FrameLayout) adLocation2.c, "translationY", values);
+			ObjectAnimator animator = ObjectAnimator.ofFloat((FrameLayout) adLocation2.third, "translationY", values);
 			animator.setDuration(150L);
 			animator.start();
 		}

@@ -22,7 +22,7 @@ import recycler.ScrollObserver;
 
 import app.calendar.CalendarUtilsKt;
 
-import viewmodels.PageViewModel;
+import app.calendar2.MonthPagerViewModel;
 
 /**
  * Keeps the view model's page index and the header month in step with vertical scrolling.
@@ -62,27 +62,27 @@ public final class MonthVerticalScrollListener extends ScrollObserver {
     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
     MonthVerticalFragment fragment = this.fragment;
-    PageViewModel viewModel = fragment.getViewModel();
+    MonthPagerViewModel viewModel = fragment.getViewModel();
     AdLocation binding = fragment.binding;
     Intrinsics.checkNotNull(binding);
 
     viewModel.pageIndex = MonthVerticalFragment.computeScrollOffset(
-      fragment, (RecyclerView) binding.recyclerView);
+      fragment, (RecyclerView) binding.fourth);
 
     int firstVisible = layoutManager.findFirstVisibleItemPosition();
     // Assumes at least one child is attached. Whole rows scrolled past the first visible item are
     // added to its date, e.g. offset 250 with row height 100 adds 2.
     int offset = Math.abs(recyclerView.getChildAt(0).getTop());
-    MutableLiveData dateLiveData = fragment.getViewModel().dates;
+    MutableLiveData dateLiveData = fragment.getViewModel().selectedDate;
     MonthPagerAdapter monthAdapter = metrics;
     dateLiveData.setValue(CalendarUtilsKt.plusCalendarField(4, offset / monthAdapter.getRowHeight(), monthAdapter.getDateForPosition(firstVisible)));
 
     AdLocation binding1 = fragment.binding;
     Intrinsics.checkNotNull(binding1);
-    Date date = (Date) fragment.getViewModel().dates.getValue();
+    Date date = (Date) fragment.getViewModel().selectedDate.getValue();
     // The header shows yyyy/MM, and its text is cleared when no date is set.
     String text = date != null ? new SimpleDateFormat("yyyy/MM").format(date) : null;
 
-    ((TextView) binding1.headerText).setText(text);
+    ((TextView) binding1.sixth).setText(text);
   }
 }

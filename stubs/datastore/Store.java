@@ -1,0 +1,6 @@
+// Stand-in for androidx DataStore (named datastore.Store by the renamer).
+package datastore;
+
+public interface Store {
+    flows.DataFlow getData();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx ActivityResultCallback (named results.ResultCallback by the renamer).
+package results;
+
+public interface ResultCallback {
+    void onActivityResult(Object result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose TextSelectionColors (named styling.SelectionColors by the renamer).
+package styling;
+
+public class SelectionColors {
+    public long color = 16L;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose SemanticsNode (minified name z0.l).
+package z0;
+
+public class l {
+    /** Its semantics properties (minified d). */
+    public final SemanticsConfiguration d;
+    /** Its id (minified g). */
+    public final int g;
+
+    public l(SemanticsConfiguration config, int id) {
+        this.d = config;
+        this.g = id;
+    }
+}
