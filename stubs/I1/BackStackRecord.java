@@ -24,6 +24,8 @@ public final class BackStackRecord {
     private final FragmentManager manager;
     private final ArrayList<Op> ops = new ArrayList<>();
     boolean addToBackStack;
+    /** A queued popBackStack rather than operations of its own. */
+    boolean isPop;
     private boolean reorderingAllowed;
     private boolean committed;
 

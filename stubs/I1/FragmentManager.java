@@ -81,10 +81,10 @@ public final class FragmentManager {
 
     /** popBackStack: undoes the newest back-stack transaction when pending work has run. */
     public void T() {
-        handler.post(() -> {
-            execPendingActions();
-            popBackStackImmediate();
-        });
+        // Queued with the transactions, so one committed after this call runs after the pop.
+        BackStackRecord pop = new BackStackRecord(this);
+        pop.isPop = true;
+        pending(pop);
     }
 
     public void popBackStack() {
@@ -121,6 +121,13 @@ public final class FragmentManager {
         try {
             while (!pending.isEmpty()) {
                 BackStackRecord record = pending.remove(0);
+                if (record.isPop) {
+                    if (!backStack.isEmpty()) {
+                        backStack.remove(backStack.size() - 1).executePop();
+                    }
+                    didSomething = true;
+                    continue;
+                }
                 record.executeOps();
                 if (record.addToBackStack) {
                     backStack.add(record);
@@ -212,6 +219,14 @@ public final class FragmentManager {
             if (stored != null) {
                 listener.onFragmentResult(requestKey, stored);
             }
+        }
+    }
+
+    /** clearFragmentResultListener: the key's listener stops receiving results. */
+    public void clearFragmentResultListener(String requestKey) {
+        ResultListenerEntry entry = resultListeners.remove(requestKey);
+        if (entry != null) {
+            entry.owner.getLifecycle().removeObserver(entry);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Play In-App Review's ReviewManager (minified name Z5.H0_2): the request completes, launching the flow shows nothing.
+// Stand-in for Play In-App Review's ReviewManager (minified name Z5.H0_2, which R8 shares with other one-field roles): the request completes, launching the flow shows nothing.
 package Z5;
 
 import android.app.Activity;
@@ -9,6 +9,11 @@ public final class H0_2 {
 
     public H0_2(H6.g_2 client) {
         this.b = client;
+    }
+
+    /** The same merged class in another role, holding the one value that role captured. */
+    public H0_2(Object captured) {
+        this.b = captured;
     }
 
     /** requestReviewFlow. */

@@ -5,8 +5,8 @@ package conditions;
 public class VisibilityCondition {
     /** Splitter role: the split strategy. */
     public final Object strategy;
-    /** Visibility role: the condition type and its bounds (Integers or null). */
-    public Object type;
+    /** Visibility role: the condition type (an unboxed enum value, ordinal + 1) and its bounds (Integers or null). */
+    public int type;
     public Object minValue;
     public Object maxValue;
 

@@ -6,14 +6,14 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty read-only list. */
-public final class HolidayDefaults extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class HolidayDefaults<E> extends AbstractList<E> implements RandomAccess, Serializable {
     public static final HolidayDefaults INSTANCE = new HolidayDefaults();
 
     private HolidayDefaults() {
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
     }
 

@@ -11,6 +11,11 @@ public final class GravityMapper {
     }
 
     /** Ordinal of an unboxed enum value (stored as ordinal + 1). */
+    public static int map(int value) {
+        return value - 1;
+    }
+
+    /** Ordinal of an unboxed enum value (stored as ordinal + 1). */
     public static int categoryOf(int value) {
         return value - 1;
     }

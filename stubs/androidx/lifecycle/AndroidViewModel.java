@@ -13,4 +13,9 @@ public class AndroidViewModel extends ViewModel {
     public Application getApplication() {
         return application;
     }
+
+    /** getApplication under its minified name. */
+    public Application c() {
+        return application;
+    }
 }

@@ -10,6 +10,9 @@ public class ImageGallery implements Executor {
     public final Object lock = new Object();
     /** An AdError waiting to be reported, or null. */
     public Object pendingError;
+    /** Gallery role: background colour string or null, and the assets.AdAsset images (an ArrayList). */
+    public Object backgroundColor;
+    public Object images;
     private ExecutorService executor;
 
     /** Runs tasks one at a time, in order, on a background thread. */

@@ -31,6 +31,7 @@ import app.calendar.HolidayEvent;
 import app.calendar.options.PositionListener;
 import app.playback.DispatchTask;
 import app.ui2.ConfirmClickListener;
+import app.ui2.EventEditFragment;
 import app.ui2.MonthCallbacks;
 import app.ui2.MonthViewFragment;
 import app.ui2.NotificationStatusFragment;
@@ -44,7 +45,6 @@ import dev.torderix.calendar.fragments.MonthVerticalFragment;
 import I1.BackStackRecord;
 import I1.Fragment;
 import prefs.AppPrefs;
-import week.WeekFragmentFactory;
 
 /**
  * Two roles under one name. As a merged lambda (kind, first, second, flag): 26 the rows of the
@@ -205,7 +205,7 @@ public final class AdRequestTask implements PositionListener, MonthCallbacks {
     public final void onEventSelected(CalendarEvent event) {
         switch (this.kind) {
             case 29:
-                openEditor((MonthVerticalFragment) this.first, WeekFragmentFactory.newInstance$default(event, null, false, 6));
+                openEditor((MonthVerticalFragment) this.first, EventEditFragment.newInstance(event, null, false, 6));
                 return;
             default:
                 return;
@@ -216,13 +216,10 @@ public final class AdRequestTask implements PositionListener, MonthCallbacks {
     public final void onPageChanged() {
         switch (this.kind) {
             case 29: {
-                // The panel's "+": a new event on the selected day.
+                // The panel's "+": a new event on the tapped day (getInitialDate prefers it).
                 MonthVerticalFragment monthFragment = (MonthVerticalFragment) this.first;
-                Date day = (Date) monthFragment.getViewModel().selectedDate.getValue();
-                if (day == null) {
-                    day = monthFragment.getViewModel().getInitialDate();
-                }
-                openEditor(monthFragment, WeekFragmentFactory.newInstance$default(null, day, false, 5));
+                Date day = monthFragment.getViewModel().getInitialDate();
+                openEditor(monthFragment, EventEditFragment.newInstance(null, day, false, 5));
                 return;
             }
             default:
@@ -234,7 +231,7 @@ public final class AdRequestTask implements PositionListener, MonthCallbacks {
     private static void openEditor(MonthVerticalFragment monthFragment, Fragment editor) {
         Fragment parent = monthFragment.c0;
         if (parent != null) {
-            BackStackRecord transaction = new BackStackRecord(parent.getChildFragmentManager());
+            BackStackRecord transaction = new BackStackRecord(parent.getParentFragmentManager());
             transaction.c();
             transaction.m();
             transaction.l(2131361967, editor);

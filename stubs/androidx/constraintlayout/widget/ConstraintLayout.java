@@ -25,6 +25,12 @@ public class ConstraintLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
     }
 
+    /** The least height when the height wraps its content. */
+    public void setMinHeight(int value) {
+        setMinimumHeight(value);
+        requestLayout();
+    }
+
     // Resolved child bounds (relative to this layout) from the last solve, indexed like children.
     private int[] lefts = new int[0];
     private int[] tops = new int[0];

@@ -230,4 +230,48 @@ public class MediaItem extends K_2 implements EventSummary {
     public String getIdListText() {
         return idListText;
     }
+
+    // The template editor (EventSaveTask) and the template list name the fields by what they hold.
+
+    public void setAllDay(boolean allDay) {
+        setEnabled(allDay);
+    }
+
+    public void setStartMinutes(int minutes) {
+        setRank(minutes);
+    }
+
+    public void setEndMinutes(int minutes) {
+        setPosition(minutes);
+    }
+
+    /** The local calendar's id (read back as getRepeatRule). */
+    public void setSelectedId(String calendarId) {
+        setDescription(calendarId);
+    }
+
+    /** The device calendar's id (read back as getDbId). */
+    public void setSelectedCode(Long calendarId) {
+        setTimestamp(calendarId);
+    }
+
+    /** The place (read back as getPlace). */
+    public void setLocation(String location) {
+        setSubtitle(location);
+    }
+
+    /** The colour as "#rrggbb", or null for the calendar's (read back as getRepeatEnd). */
+    public void setColorOverride(String hexColor) {
+        setCaption(hexColor);
+    }
+
+    /** The reminder offsets in minutes, comma-separated (read back as getAlarmMinutes). */
+    public void setVisibleItems(String minutes) {
+        setIdListText(minutes);
+    }
+
+    /** The place in the template list. */
+    public int getOrder() {
+        return getPriority();
+    }
 }

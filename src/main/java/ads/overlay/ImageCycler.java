@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import errors.ErrorCode;
 
-import reporting.AdError;
+import errors.AdError;
 
 import assets.AdAsset;
 

@@ -19,7 +19,7 @@ import app.session.VisibilityRules;
 
 import conditions.VisibilityCondition;
 
-import reporting.AdError;
+import errors.AdError;
 
 import sorting.IntComparator;
 

@@ -147,6 +147,39 @@ public final class EventViewModel extends CalendarViewModel2 {
         this.weekdayNames.k(rule.weekdays);
     }
 
+    /**
+     * Fills the form from an input-history entry or a template: title, all-day, the start and end
+     * times of day on the form's start day (the end never before the start), calendar, colour,
+     * place, notes and reminders.
+     */
+    public void applySource(ads.mediation.EventSummary source) {
+        this.headerTitle.k(source.getTitle() != null ? source.getTitle() : "");
+        this.weekMode.k(source.isWholeDay());
+        Date day = (Date) this.anchorDate.d();
+        Calendar start = CalendarUtilsKt.toCalendar(day != null ? day : new Date());
+        // Field 11 is HOUR_OF_DAY, 12 MINUTE, 13 SECOND, 14 MILLISECOND.
+        start.set(11, 0);
+        start.set(12, 0);
+        start.set(13, 0);
+        start.set(14, 0);
+        Calendar end = (Calendar) start.clone();
+        start.add(12, source.getSortIndex());
+        end.add(12, Math.max(source.getSortIndex(), source.getImportance()));
+        this.anchorDate.k(start.getTime());
+        this.currentDate.k(end.getTime());
+        this.selectedId.k(source.getRepeatRule());
+        this.selectedCalendarId.k(source.getDbId());
+        String hex = source.getRepeatEnd();
+        this.pendingDate.k(hex != null ? Integer.valueOf(android.graphics.Color.parseColor(hex)) : null);
+        this.subtitle.k(source.getPlace() != null ? source.getPlace() : "");
+        this.summaryText.k(source.getDescription() != null ? source.getDescription() : "");
+        List<Integer> reminders = new ArrayList<>();
+        for (Object minutes : source.getAlarmMinutes()) {
+            reminders.add(((Number) minutes).intValue());
+        }
+        setDisplayedEvents(reminders);
+    }
+
     /** The series a local occurrence belongs to, or null. */
     public RecurringEvent findSeries() {
         RecurringEvent local = this.event;

@@ -116,16 +116,16 @@ public final class PeriodViewModel extends AndroidViewModel {
         this.dayCount = new MutableLiveData(Integer.valueOf(this.dataSource.interval));
         this.dateRange = new MutableLiveData(this.dataSource.weekdays);
         // One shared observer recomputes summary whenever either the mode or the interval changes.
-        SummaryObserver summaryObserver = new SummaryObserver(this);
+        TitleObserver summaryObserver = new TitleObserver(this);
         this.summary.addSource(this.viewMode, summaryObserver);
         this.summary.addSource(this.dayCount, summaryObserver);
         // Header and footer visibility depend only on viewMode. The week row depends only on
         // dateRange.
-        PeriodAction headerAction = new PeriodAction(this, 0);
+        VisibilityFunction headerAction = new VisibilityFunction(this, 0);
         this.headerVisibility.addSource(this.viewMode, new FunctionObserver(8, headerAction));
-        PeriodAction footerAction = new PeriodAction(this, 1);
+        VisibilityFunction footerAction = new VisibilityFunction(this, 1);
         this.footerVisibility.addSource(this.viewMode, new FunctionObserver(8, footerAction));
-        PeriodAction weekRowAction = new PeriodAction(this, 2);
+        VisibilityFunction weekRowAction = new VisibilityFunction(this, 2);
         this.weekRow.addSource(this.dateRange, new FunctionObserver(8, weekRowAction));
         // Field 5 of java.util.Calendar is DAY_OF_MONTH, so a date on the 7th fills
         // calendar_day_format with 7.

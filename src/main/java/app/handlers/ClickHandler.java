@@ -79,6 +79,18 @@ public final class ClickHandler implements app.dialog.CalendarSelectListener, ca
             if (adapter.clickListener != null) {
                 adapter.clickListener.onActionClick(position);
             }
+        } else if (this.kind == 21) {
+            // The row's info button (shown when the event has a memo or a location): both are
+            // shown in a dialog. On the event interface getSyncId is the memo and getDescription
+            // the location.
+            app.ui2.MonthViewFragment fragment = (app.ui2.MonthViewFragment) this.owner;
+            app.calendar.CalendarEvent event = (app.calendar.CalendarEvent) fragment.monthAdapter.cards.get(position);
+            dialog.EventInfoDialog infoDialog = new dialog.EventInfoDialog();
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putString("memo", event.getSyncId());
+            arguments.putString("location", event.getDescription());
+            infoDialog.setArguments(arguments);
+            infoDialog.show(fragment.getParentFragmentManager(), null);
         }
     }
 

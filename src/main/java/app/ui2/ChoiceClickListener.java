@@ -19,6 +19,7 @@ import app.calendar2.PeriodViewModel;
 import app.frame.MultiOptionPickerView;
 
 import kotlin.Pair;
+import model.ColorEntry;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 EventRecurrenceFragment owner = this.owner;
-                Iterable collection = (Iterable) owner.getViewModel().buildItems();
+                Iterable collection = (Iterable) owner.getViewModel().intervalOptions();
                 ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
                 int index = 0;
                 Iterator itr = collection.iterator();
@@ -53,7 +54,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                         CollectionsKt.throwIndexOverflow();
                     }
                     String str = (String) item;
-                    Pair entry = new Pair(i, str);
+                    ColorEntry entry = new ColorEntry(i, str);
 
                     list.add(entry);
                     index = i;

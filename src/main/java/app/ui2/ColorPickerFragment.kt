@@ -73,8 +73,8 @@ class ColorPickerFragment : Fragment() {
                     viewModel.startMinutes.value = m.rank
                     viewModel.endMinutes.value = m.position
                 }
-                viewModel.description.value = m.subtitle
-                viewModel.location.value = m.footer
+                viewModel.description.value = m.footer
+                viewModel.location.value = m.subtitle
                 viewModel.setItems(m.getAlarmMinutes())
             }
         } ?: run {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Process;
 
 import app.calendar.view.WeekViewConstants;
-import app.dialog.RealmTransaction;
+import app.dialog.MultiTypeCallback;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
    public final int mode;
@@ -27,7 +27,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
          case 0:
             return;
          case 2:
-            io.realm.u_2.h().g(new RealmTransaction(0));
+            io.realm.u_2.h().g(new MultiTypeCallback(0));
             return;
          default:
             int flags = WeekViewConstants.flags;

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.LinearLayout;
 
 import ads.mediation.ReminderRecord;
 import app.calendar.CalendarEvent;
@@ -24,6 +26,7 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import transactions.ReminderTransaction;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -115,7 +118,15 @@ public final class EventEditFragment extends I1.Fragment {
         formBinding.bottomRow.setOnClickListener(new EventEditorClickListener(this, 13));
         // Duplicate and delete are for an event that exists.
         formBinding.footerRow.setVisibility(this.vm.isNew() ? View.GONE : View.VISIBLE);
-        formBinding.statusLabel.setText(this.vm.isNew() ? getString(R.string.add_event) : String.valueOf(this.vm.title.d()));
+        formBinding.statusLabel.setText(this.vm.isNew() ? getString(R.string.add_event) : getString(R.string.edit_event));
+        if (this.vm.isNew()) {
+            // A new event can start from an input-history entry or a template.
+            android.widget.Button sourceButton = new android.widget.Button(requireContext(), null, android.R.attr.borderlessButtonStyle);
+            sourceButton.setText(R.string.history_and_templates);
+            sourceButton.setOnClickListener(button -> showSourcePicker());
+            formBinding.topRow.addView(sourceButton);
+        }
+        loadColorSwatches();
         this.vm.color.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CalendarFragmentCallback(this, 0)));
         this.vm.viewType.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CalendarFragmentCallback(this, 1)));
         this.vm.anchorDate.observe(getViewLifecycleOwner(), new FunctionObserver(5, new CalendarFragmentCallback(this, 1)));
@@ -147,6 +158,67 @@ public final class EventEditFragment extends I1.Fragment {
         }
         formBinding.seventhButton.setText(label);
     }
+
+    /** Opens the input-history and template picker; a picked entry comes back to applySource. */
+    public final void showSourcePicker() {
+        app.dialog.EventSourceDialogFragment picker = new app.dialog.EventSourceDialogFragment();
+        Bundle args = new Bundle();
+        Object color = this.vm.color.d();
+        args.putInt("color", color != null ? ((Number) color).intValue() : 0);
+        picker.Y(args);
+        picker.presenter = new Z5.H0_2(this);
+        picker.c0(getParentFragmentManager(), null);
+    }
+
+    /** Fills the form from the picked history entry or template. */
+    public final void applySource(ads.mediation.EventSummary source) {
+        this.vm.applySource(source);
+        loadColorSwatches();
+    }
+
+    /**
+     * Puts the favourite colours, then the recently used ones (five at most), before the colour
+     * button; a tap on one makes it the event's colour (ClickHandler 6).
+     */
+    public final void loadColorSwatches() {
+        EventFormBinding formBinding = this.binding;
+        if (formBinding == null) {
+            return;
+        }
+        LinearLayout row = formBinding.middleRow;
+        for (int i = row.getChildCount() - 1; i >= 0; i--) {
+            if (row.getChildAt(i).getTag() == SWATCH_TAG) {
+                row.removeViewAt(i);
+            }
+        }
+        List<k8.i> colors = new ArrayList<>();
+        Realm realm = Realm.getDefaultInstance();
+        for (Object entry : realm.where(ads.mediation.CalendarEntry.class).findAll()) {
+            colors.add(new k8.i(((ads.mediation.CalendarEntry) entry).getColor(), ((ads.mediation.CalendarEntry) entry).getTitle()));
+        }
+        for (Object entry : realm.where(ads.mediation.SyncRecord.class).sort("updateDate", io.realm.Sort.DESCENDING).findAll()) {
+            colors.add(new k8.i(((ads.mediation.SyncRecord) entry).getStatus(), null));
+        }
+        int size = getResources().getDimensionPixelSize(android.R.dimen.app_icon_size) / 2;
+        int index = 0;
+        for (k8.i color : colors.subList(0, Math.min(5, colors.size()))) {
+            View swatch = new View(requireContext());
+            GradientDrawable circle = new GradientDrawable();
+            circle.setShape(GradientDrawable.OVAL);
+            circle.setColor(((Number) color.a).intValue());
+            swatch.setBackground(circle);
+            swatch.setTag(SWATCH_TAG);
+            if (color.b != null) {
+                swatch.setContentDescription(String.valueOf(color.b));
+            }
+            swatch.setOnClickListener(new app.calendar.options.ClickHandler(this, 6, color));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
+            params.setMarginEnd(size / 2);
+            row.addView(swatch, index++, params);
+        }
+    }
+
+    private static final Object SWATCH_TAG = "colorSwatch";
 
     /** The manager this editor sits in; the dialogs pop it to close the editor. */
     public final I1.FragmentManager parentManager() {

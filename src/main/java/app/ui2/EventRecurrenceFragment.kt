@@ -25,6 +25,9 @@ internal class EventRecurrenceFragment : CalendarContextHost() {
     private var binding: BindingBase? = null
     private lateinit var vm: PeriodViewModel
 
+    /** The form state, for the click and result listeners. */
+    fun getViewModel(): PeriodViewModel = vm
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -131,7 +131,7 @@ public final class EventSaveTask implements Task, io.realm.t_2 {
                 }
                 Object descriptionValue = vm9.description.d();
                 Intrinsics.checkNotNull(descriptionValue);
-                mediaItem.setDescription((String) descriptionValue);
+                mediaItem.setFooter((String) descriptionValue);
                 ColorSettingsState vm10 = colorPickerFragment2.viewModel;
                 if (vm10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -156,7 +156,7 @@ public final class EventSaveTask implements Task, io.realm.t_2 {
                 }
                 // Joined with "," and nothing else, so [10, 30] becomes "10,30" and an empty list
                 // becomes "".
-                mediaItem.setVisibleItems(CollectionsKt.joinToString((Iterable) vm12.visibleItems(), ",", null, null, null, 62));
+                mediaItem.setVisibleItems(CollectionsKt.joinToString((Iterable) vm12.visibleItems(), ",", "", "", -1, "...", null));
                 ColorSettingsState vm13 = colorPickerFragment2.viewModel;
                 if (vm13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");

@@ -18,6 +18,9 @@ internal class RepeatRuleFragment : CalendarContextHost() {
     private var binding: ChoiceBinding? = null
     private lateinit var vm: HeaderViewModel
 
+    /** The form state, for the click and result listeners. */
+    fun getViewModel(): HeaderViewModel = vm
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

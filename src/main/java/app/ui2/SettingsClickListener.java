@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import model.ColorEntry;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 while (((C8.c_2) itr).c) {
                     int i = ((C8.c_2) itr).a();
                     String str = owner.u(2131952167, i);
-                    Pair entry = new Pair(i, str);
+                    ColorEntry entry = new ColorEntry(i, str);
 
                     list.add(entry);
                 }

@@ -24,7 +24,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.CheckListener;
 import locations.AdLocation;
-import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,22 +148,22 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 		final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558580, viewGroup, false);
 		// n2 tracks the id being looked up, so the exception names the first view that is missing.
 		int n2 = 2131362360;
-		final LinearLayout linearLayout = (LinearLayout) AppUtils.findChildViewById(inflate, 2131362360);
+		final LinearLayout linearLayout = (LinearLayout) k9.b_2.p(inflate, 2131362360);
 		if (linearLayout != null) {
 			n2 = 2131362361;
-			final View colorBar = AppUtils.findChildViewById(inflate, 2131362361);
+			final View colorBar = k9.b_2.p(inflate, 2131362361);
 			if (colorBar != null) {
 				n2 = 2131362362;
-				final TextView textView = (TextView) AppUtils.findChildViewById(inflate, 2131362362);
+				final TextView textView = (TextView) k9.b_2.p(inflate, 2131362362);
 				if (textView != null) {
 					n2 = 2131362363;
-					final TextView textView2 = (TextView) AppUtils.findChildViewById(inflate, 2131362363);
+					final TextView textView2 = (TextView) k9.b_2.p(inflate, 2131362363);
 					if (textView2 != null) {
 						n2 = 2131362364;
-						final TextView textView3 = (TextView) AppUtils.findChildViewById(inflate, 2131362364);
+						final TextView textView3 = (TextView) k9.b_2.p(inflate, 2131362364);
 						if (textView3 != null) {
 							n2 = 2131362365;
-							final LinearLayout linearLayout2 = (LinearLayout) AppUtils.findChildViewById(inflate, 2131362365);
+							final LinearLayout linearLayout2 = (LinearLayout) k9.b_2.p(inflate, 2131362365);
 							if (linearLayout2 != null) {
 								final AdLocation adLocation = new AdLocation((LinearLayout) inflate, linearLayout, colorBar, textView, textView2, textView3, linearLayout2);
 								return new EntryViewHolder(this, adLocation);
@@ -198,9 +197,9 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 			for (final Object item : arrayList) {
 				final CalendarEvent o = (CalendarEvent) item;
 				// Events without a group are only kept when their holiday source is selected
-				if (o.getGroup() == null) {
+				if (o.getRecurrence() == null) {
 					final ArrayList ids = this.selectedIds;
-					final Long holidayId = o.getHolidayId();
+					final Long holidayId = o.getRowId();
 					// A null holiday id counts as 0L, so the event is kept only if 0 is among the
 					// selected ids. The long is boxed to Long, which matches the stored Longs.
 					if (!ids.contains(holidayId != null ? holidayId.longValue() : 0L)) {
@@ -211,7 +210,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 			}
 		}
 		else {
-			list = AppUtils.loadItems(this.context);
+			list = k9.b_2.P(this.context);
 		}
 		this.items = list;
 	}

@@ -79,4 +79,16 @@ public final class a_2 {
     public static Object u(Object node, Object local) {
         return ((styling.StyledNode) node).currentValueOf(local);
     }
+
+    /** Parses a colour string such as "#rrggbb" (minified g). */
+    public static int g(String color) {
+        return android.graphics.Color.parseColor(color);
+    }
+
+    /** Removes the view from its parent, if it has one (minified h). */
+    public static void h(android.view.View view) {
+        if (view != null && view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+    }
 }

@@ -154,7 +154,7 @@ public final class SettingFragment extends Fragment {
 
     refreshSettings();
 
-    RecyclerAdapter adapter = recyclerView.getAdapter();
+    RecyclerView.Adapter adapter = recyclerView.getAdapter();
     GroupedListAdapter groupedAdapter = (adapter instanceof GroupedListAdapter)
       ? (GroupedListAdapter) adapter : null;
 
@@ -171,7 +171,7 @@ public final class SettingFragment extends Fragment {
   public final void refreshSettings() {
     RecyclerToolbarBundle currentBinding = binding;
     Intrinsics.checkNotNull(currentBinding);
-    RecyclerAdapter adapter = currentBinding.recyclerView.getAdapter();
+    RecyclerView.Adapter adapter = currentBinding.recyclerView.getAdapter();
     GroupedListAdapter groupedAdapter = (adapter instanceof GroupedListAdapter)
       ? (GroupedListAdapter) adapter : null;
 

@@ -24,6 +24,7 @@ import app.dialog.MonthScrollDialogFragment;
 import app.ui2.BackgroundPickerFragment;
 import app.ui2.CalendarPagerFragment;
 import app.ui2.ColorSettingsFragment;
+import app.ui2.EventEditFragment;
 import app.ui2.EventListFragment;
 import app.ui2.MonthCallbacks;
 import app.ui2.MonthViewFragment;
@@ -38,7 +39,6 @@ import app.ui2.ThemeSettingsFragment;
 import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
 import dev.torderix.calendar.fragments.SettingFragment;
-import editor.EventEditorFragment;
 import I1.BackStackRecord;
 import I1.Fragment;
 import I1.FragmentManager;
@@ -94,7 +94,7 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
         switch (this.a) {
             case 27:
                 // Opens the tapped event in the editor, over the calendar host like refresh().
-                openEditor((CalendarPagerFragment) this.b, EventEditorFragment.newInstance(event, null, false, 6));
+                openEditor((CalendarPagerFragment) this.b, EventEditFragment.newInstance(event, null, false, 6));
                 return;
             default:
                 return;
@@ -105,13 +105,10 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
     public final void onPageChanged() {
         switch (this.a) {
             case 27: {
-                // The panel's "+": a new event on the tapped day, or on the shown month's date.
+                // The panel's "+": a new event on the tapped day (getStartDate prefers it).
                 CalendarPagerFragment pager = (CalendarPagerFragment) this.b;
-                Date day = (Date) pager.getViewModel().selectedDate.d();
-                if (day == null) {
-                    day = pager.getViewModel().getCurrentDate();
-                }
-                openEditor(pager, EventEditorFragment.newInstance(null, day, false, 5));
+                Date day = pager.getViewModel().getStartDate();
+                openEditor(pager, EventEditFragment.newInstance(null, day, false, 5));
                 return;
             }
             default:
@@ -125,7 +122,7 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
             BackStackRecord transaction = new BackStackRecord(host.getParentFragmentManager());
             transaction.c();
             transaction.m();
-            transaction.l(R.id.activity_after_splash, editor);
+            transaction.l(R.id.parentLayout, editor);
             transaction.f();
         }
     }
