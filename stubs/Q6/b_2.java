@@ -51,4 +51,8 @@ public abstract class b_2 {
                 0xFF039BE5, 0xFF00897B, 0xFF43A047, 0xFF7CB342, 0xFFFDD835, 0xFFFB8C00,
                 0xFFF4511E, 0xFF6D4C41, 0xFF757575, 0xFF546E7A));
     }
+
+    /** Compose's invalidatePlacement of a modifier node (R8 merged it here); Compose's layout is not rebuilt, so nothing is placed again. */
+    public static void C(Object node) {
+    }
 }

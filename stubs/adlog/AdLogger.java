@@ -10,4 +10,9 @@ public final class AdLogger {
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
+
+    /** The same as error (the renamer gave the one call in AppUtils this name). */
+    public static void logError(String message, Throwable error) {
+        error(message, error);
+    }
 }

@@ -19,4 +19,8 @@ public final class u0_2 {
             throw new IndexOutOfBoundsException("range [" + start + ", " + end + ") not inside [0, " + size + "]");
         }
     }
+
+    /** Compose's invalidateMeasurement of a modifier node (R8 merged it here); Compose's layout is not rebuilt, so nothing is remeasured. */
+    public static void H(Object node) {
+    }
 }

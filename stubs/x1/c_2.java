@@ -13,6 +13,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** DataBindingUtil.inflate: inflates the layout and gives its binding. */
+    public static ViewDataBinding inflate(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.e(inflater, layoutId, parent, attachToParent);
+    }
+
     public static ViewDataBinding bind(View root, int layoutId) {
         return a.b(root, layoutId);
     }

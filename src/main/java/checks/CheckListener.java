@@ -14,14 +14,16 @@ import app.calendar.options.GroupedListAdapter;
 import app.calendar.options.PositionListener;
 import app.dialog.FontFamilyDialogFragment;
 import app.dialog.MonthScrollDialogFragment;
+import app.dialog.SettingsFragment;
+import app.session.SessionHolder;
 import app.ui2.OptionsFragment;
 import dev.torderix.calendar.R;
 import prefs.AppPrefs;
 
 /**
  * Merged lambda; kind picks the case. 20: the rows of the first-launch options screen (target =
- * OptionsFragment): the font row opens the font dialog, the month-scroll row the scroll dialog and
- * the custom-days row a day-count picker. Also the signal listener of the bundled ad adapter, whose
+ * OptionsFragment): the colour theme row opens the theme dialog, the font row the font dialog, the
+ * month-scroll row the scroll dialog and the custom-days row a day-count picker. Also the signal listener of the bundled ad adapter, whose
  * Mobile Ads callbacks sit in callback.
  */
 public class CheckListener implements PositionListener {
@@ -48,7 +50,12 @@ public class CheckListener implements PositionListener {
         switch (this.kind) {
             case 20: {
                 final OptionsFragment fragment = (OptionsFragment) this.target;
-                if (position == 2) {
+                if (position == 1) {
+                    // The colour theme dialog; a new theme colour recolours this screen at once.
+                    SettingsFragment themeDialog = new SettingsFragment();
+                    themeDialog.themeRefreshable = new SessionHolder(17, fragment);
+                    themeDialog.c0(fragment.getParentFragmentManager(), null);
+                } else if (position == 2) {
                     new FontFamilyDialogFragment().c0(fragment.getParentFragmentManager(), null);
                 } else if (position == 7) {
                     new MonthScrollDialogFragment().c0(fragment.getParentFragmentManager(), null);

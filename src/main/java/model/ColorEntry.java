@@ -12,4 +12,18 @@ public final class ColorEntry {
         this.value = value;
         this.label = label;
     }
+
+    /**
+     * The pair as an entry. The pickers' callers build their options as kotlin.Pair under several
+     * names (k8.i, kotlin.Pair, this class), so OptionPickerView reads each of them through here.
+     */
+    public static ColorEntry from(Object pair) {
+        if (pair instanceof k8.i) {
+            return new ColorEntry(((k8.i) pair).a, ((k8.i) pair).b);
+        }
+        if (pair instanceof kotlin.Pair) {
+            return new ColorEntry(((kotlin.Pair<?, ?>) pair).getFirst(), ((kotlin.Pair<?, ?>) pair).getSecond());
+        }
+        return (ColorEntry) pair;
+    }
 }

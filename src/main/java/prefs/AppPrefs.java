@@ -20,6 +20,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,6 +38,12 @@ public final class AppPrefs {
     private static final String RANDOM_BACKGROUND = "BACKGROUND_IMAGE_NAME_RANDOM";
     /** The random background is chosen once per process, so it does not change on every redraw. */
     private static Integer randomBackgroundResId;
+    /**
+     * The drawables the background picker offers, in grid order; "backgroundImageName" holds one
+     * of them.
+     */
+    public static final List<String> backgroundImageNames = Arrays.asList(
+            "background_1", "background_2", "background_3", "background_4", "background_5", "background_6");
 
     private AppPrefs() {
     }
@@ -173,8 +180,8 @@ public final class AppPrefs {
     }
 
     /**
-     * The drawable of "backgroundImageName", or null for none. The random choice takes one of the
-     * drawables named background_1, background_2, … that the app holds.
+     * The drawable of "backgroundImageName", or null for none. The random choice takes one of
+     * backgroundImageNames.
      */
     public static Integer getBackgroundImageResId(Context context) {
         String name = preferences != null ? preferences.getString("backgroundImageName", null) : null;
@@ -184,9 +191,11 @@ public final class AppPrefs {
         if (RANDOM_BACKGROUND.equals(name)) {
             if (randomBackgroundResId == null) {
                 ArrayList<Integer> candidates = new ArrayList<>();
-                int resId;
-                for (int number = 1; (resId = drawableId(context, "background_" + number)) != 0; number++) {
-                    candidates.add(resId);
+                for (String imageName : backgroundImageNames) {
+                    int resId = drawableId(context, imageName);
+                    if (resId != 0) {
+                        candidates.add(resId);
+                    }
                 }
                 if (candidates.isEmpty()) {
                     return null;

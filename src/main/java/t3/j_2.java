@@ -11,22 +11,37 @@ import viewmodel.ConfigHolder;
 /**
  * R8 merged class. Its role here is androidx ViewModelProvider: a store, a factory and creation
  * extras, and o(modelClass) gives the store's model of that class, made by the factory the first
- * time. (The int-kind roles the code also constructs, kinds 17 and 19 and t(int), are not written
- * yet.)
+ * time. Int-kind roles: 17 the repeat screen's mode listener (onChange). (Kind 19 and t(int),
+ * which the code also constructs, are not written yet.)
  */
-public final class j_2 {
+public final class j_2 implements binding.ChangeListener {
     public final a0_2 store;
     public final Y_2 factory;
     public final N1.b_2 extras;
+    /** The int-kind roles: the case and its captured value. */
+    public final int kind;
+    public final Object target;
+
+    public j_2(int kind, Object target) {
+        this.store = null;
+        this.factory = null;
+        this.extras = null;
+        this.kind = kind;
+        this.target = target;
+    }
 
     public j_2(a0_2 store, Y_2 factory, N1.b_2 extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;
+        this.kind = -1;
+        this.target = null;
     }
 
     /** The owner's store, with the owner's default factory and extras when it is an activity. */
     public j_2(b0_2 owner) {
+        this.kind = -1;
+        this.target = null;
         this.store = owner.g();
         if (owner instanceof appcompat.BaseActivity) {
             appcompat.BaseActivity activity = (appcompat.BaseActivity) owner;
@@ -45,5 +60,40 @@ public final class j_2 {
     /** get(modelClass): modelClass is a KClass (x8.d_2) or a Class. */
     public ViewModel o(Object modelClass) {
         return store.getOrCreate(ConfigHolder.javaClass(modelClass), factory, extras);
+    }
+
+    /**
+     * Case 17: the repeat rule screen's mode buttons were changed by hand; the checked button's
+     * RepeatMode goes into the view model (the inverse of WeekRepeatBinding's check).
+     */
+    @Override
+    public void onChange() {
+        switch (kind) {
+            case 17: {
+                app.ui.WeekRepeatBinding binding = (app.ui.WeekRepeatBinding) target;
+                app.calendar2.PeriodViewModel viewModel = binding.viewModel;
+                int checkedId = binding.repeatGroup.getCheckedRadioButtonId();
+                app.calendar.RepeatMode mode;
+                if (checkedId == dev.torderix.calendar.R.id.repeat_daily) {
+                    mode = app.calendar.RepeatMode.DAILY;
+                } else if (checkedId == dev.torderix.calendar.R.id.repeat_weekly) {
+                    mode = app.calendar.RepeatMode.WEEKLY;
+                } else if (checkedId == dev.torderix.calendar.R.id.repeat_monthly_day) {
+                    mode = app.calendar.RepeatMode.MONTHLY_DAY;
+                } else if (checkedId == dev.torderix.calendar.R.id.repeat_monthly_week) {
+                    mode = app.calendar.RepeatMode.MONTHLY_WEEK;
+                } else if (checkedId == dev.torderix.calendar.R.id.repeat_yearly) {
+                    mode = app.calendar.RepeatMode.YEARLY;
+                } else {
+                    mode = app.calendar.RepeatMode.NONE;
+                }
+                if (viewModel != null) {
+                    viewModel.viewMode.k(mode);
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("j_2 kind " + kind + " is no change listener");
+        }
     }
 }

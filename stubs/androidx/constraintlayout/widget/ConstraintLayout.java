@@ -10,7 +10,8 @@ import android.view.ViewGroup;
  * Places each child by its constraints: an edge tied to the parent's or a sibling's edge (plus
  * margins), centred by the bias when tied on both sides, stretched when its size is 0
  * (match constraint). A child with no constraints on an axis sits at the start of that axis.
- * Chains, ratios and guidelines are not supported.
+ * Chains (children tied to each other both ways) are laid out in the default spread style.
+ * Ratios and guidelines are not supported.
  */
 public class ConstraintLayout extends ViewGroup {
     public ConstraintLayout(Context context) {
@@ -102,7 +103,10 @@ public class ConstraintLayout extends ViewGroup {
             for (int i = 0; i < count; i++) {
                 View child = getChildAt(i);
                 LayoutParams params = (LayoutParams) child.getLayoutParams();
-                if (!doneX[i]) {
+                int chainRoleX = doneX[i] ? 0 : chainRole(true, i);
+                if (chainRoleX == 1 && placeChain(true, i, width, doneX, doneX)) {
+                    progress = true;
+                } else if (!doneX[i] && (chainRoleX == 0 || lastChance)) {
                     int[] span = resolveAxis(true, params, width, innerLimitWidth, doneX, lastChance);
                     if (span != null) {
                         child.measure(MeasureSpec.makeMeasureSpec(span[1] - span[0], MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
@@ -112,7 +116,10 @@ public class ConstraintLayout extends ViewGroup {
                         progress = true;
                     }
                 }
-                if (!doneY[i] && doneX[i]) {
+                int chainRoleY = doneY[i] || !doneX[i] ? 0 : chainRole(false, i);
+                if (chainRoleY == 1 && placeChain(false, i, height, doneY, doneX)) {
+                    progress = true;
+                } else if (!doneY[i] && doneX[i] && (chainRoleY == 0 || lastChance)) {
                     int[] span = resolveAxis(false, params, height, innerLimitHeight, doneY, lastChance);
                     if (span != null) {
                         tops[i] = span[0];
@@ -190,6 +197,139 @@ public class ConstraintLayout extends ViewGroup {
             start = startPadding + startMargin;
         }
         return new int[] {start, start + size};
+    }
+
+    /** The child tied to child i's end edge whose start edge is tied back to i; -1 if none. */
+    private int nextInChain(boolean horizontal, int i) {
+        View child = getChildAt(i);
+        if (child.getId() == View.NO_ID) {
+            return -1;
+        }
+        LayoutParams params = (LayoutParams) child.getLayoutParams();
+        int target = horizontal ? first(params.rightToLeft, params.endToStart) : params.bottomToTop;
+        int j = indexOfChildId(target);
+        if (j < 0) {
+            return -1;
+        }
+        LayoutParams other = (LayoutParams) getChildAt(j).getLayoutParams();
+        int back = horizontal ? first(other.leftToRight, other.startToEnd) : other.topToBottom;
+        return back == child.getId() ? j : -1;
+    }
+
+    private int previousInChain(boolean horizontal, int i) {
+        View child = getChildAt(i);
+        if (child.getId() == View.NO_ID) {
+            return -1;
+        }
+        LayoutParams params = (LayoutParams) child.getLayoutParams();
+        int target = horizontal ? first(params.leftToRight, params.startToEnd) : params.topToBottom;
+        int j = indexOfChildId(target);
+        return j >= 0 && nextInChain(horizontal, j) == i ? j : -1;
+    }
+
+    private int indexOfChildId(int id) {
+        if (id == LayoutParams.UNSET || id == LayoutParams.PARENT_ID) {
+            return -1;
+        }
+        for (int k = 0; k < getChildCount(); k++) {
+            if (getChildAt(k).getId() == id) {
+                return k;
+            }
+        }
+        return -1;
+    }
+
+    /** 0: not in a chain on this axis, 1: its head, 2: a later member. */
+    private int chainRole(boolean horizontal, int i) {
+        if (previousInChain(horizontal, i) >= 0) {
+            return 2;
+        }
+        return nextInChain(horizontal, i) >= 0 ? 1 : 0;
+    }
+
+    /**
+     * Places the chain headed by child head between the head's start tie and the tail's end tie:
+     * children of size 0 share the free room; otherwise it is spread in equal gaps before, between
+     * and after the children. False while a tie is not placed yet.
+     */
+    private boolean placeChain(boolean horizontal, int head, int parentSize, boolean[] done, boolean[] doneX) {
+        java.util.ArrayList<Integer> members = new java.util.ArrayList<>();
+        for (int k = head; k >= 0 && !members.contains(k); k = nextInChain(horizontal, k)) {
+            if (!horizontal && !doneX[k]) {
+                return false;
+            }
+            members.add(k);
+        }
+        LayoutParams headParams = (LayoutParams) getChildAt(head).getLayoutParams();
+        LayoutParams tailParams = (LayoutParams) getChildAt(members.get(members.size() - 1)).getLayoutParams();
+        Integer start = horizontal
+                ? firstAnchor(anchor(true, first(headParams.leftToLeft, headParams.startToStart), true, parentSize, done, false),
+                        anchor(true, first(headParams.leftToRight, headParams.startToEnd), false, parentSize, done, false))
+                : firstAnchor(anchor(false, headParams.topToTop, true, parentSize, done, false),
+                        anchor(false, headParams.topToBottom, false, parentSize, done, false));
+        Integer end = horizontal
+                ? firstAnchor(anchor(true, first(tailParams.rightToRight, tailParams.endToEnd), false, parentSize, done, false),
+                        anchor(true, first(tailParams.rightToLeft, tailParams.endToStart), true, parentSize, done, false))
+                : firstAnchor(anchor(false, tailParams.bottomToBottom, false, parentSize, done, false),
+                        anchor(false, tailParams.bottomToTop, true, parentSize, done, false));
+        if (start == null || end == null) {
+            return false;
+        }
+        int count = members.size();
+        int[] sizes = new int[count];
+        int fixed = 0;
+        int shared = 0;
+        int shown = 0;
+        for (int m = 0; m < count; m++) {
+            View child = getChildAt(members.get(m));
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            shown++;
+            LayoutParams params = (LayoutParams) child.getLayoutParams();
+            int requested = horizontal ? params.width : params.height;
+            fixed += horizontal ? params.leftMargin + params.rightMargin : params.topMargin + params.bottomMargin;
+            if (requested == 0) {
+                sizes[m] = -1;
+                shared++;
+            } else if (requested > 0) {
+                sizes[m] = requested;
+                fixed += requested;
+            } else {
+                sizes[m] = measureWrapped(child, horizontal, Math.max(0, end - start));
+                fixed += sizes[m];
+            }
+        }
+        int free = Math.max(0, end - start - fixed);
+        int gap = shared > 0 ? 0 : free / (shown + 1);
+        int position = start + gap;
+        for (int m = 0; m < count; m++) {
+            int index = members.get(m);
+            View child = getChildAt(index);
+            LayoutParams params = (LayoutParams) child.getLayoutParams();
+            int size = 0;
+            if (child.getVisibility() != GONE) {
+                size = sizes[m] >= 0 ? sizes[m] : free / shared;
+                position += horizontal ? params.leftMargin : params.topMargin;
+            }
+            if (horizontal) {
+                lefts[index] = position;
+                rights[index] = position + size;
+                child.measure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            } else {
+                tops[index] = position;
+                bottoms[index] = position + size;
+            }
+            done[index] = true;
+            if (child.getVisibility() != GONE) {
+                position += size + (horizontal ? params.rightMargin : params.bottomMargin) + gap;
+            }
+        }
+        return true;
+    }
+
+    private static Integer firstAnchor(Integer a, Integer b) {
+        return a != null ? a : b;
     }
 
     private int measureWrapped(View child, boolean horizontal, int available) {

@@ -304,7 +304,7 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 11: {
-                Z.a_2.a((Z.c_2) target, (LongSparseArray) argument);
+                translation.TranslationDispatcher.applyTranslations((translation.c_2) target, (LongSparseArray) argument);
                 return;
             }
             case 12: {
@@ -330,8 +330,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 14: {
-                int value = ((B3.i) argument).g();
-                ((t3.j_2) target).t(value);
+                int value = ((errors.AdError) argument).toCode();
+                ((checks.CheckListener) target).reportError(value);
                 return;
             }
             case 15: {
@@ -357,9 +357,9 @@ public final class DispatchTask implements Runnable {
                 if (items != null) {
                     for (d4.b_2 item : (List<d4.b_2>) items) {
                         if (item.a == d4.c_2.LOADED) {
-                            Z5.x_2 timer = reporter.b;
+                            net.Timer timer = reporter.b;
                             String url = item.b;
-                            m4.e_2 task = new m4.e_2(url, timer);
+                            app.task.UrlCheckTask task = new app.task.UrlCheckTask(url, timer);
                             reporter.d.d(task);
                         }
                     }

@@ -12,7 +12,7 @@ import future.SettableValue;
 import future.Values;
 import value.ImmediateValue;
 
-import app.ui2.CalendarFragment;
+import app.ui2.OptionsFragment;
 import app.ui2.SearchFragment;
 
 import app.calendar.options.MixedListAdapter;
@@ -456,16 +456,16 @@ public final class SessionHolder implements app.calendar.view.ReminderListener, 
     public void refreshTheme() {
         // The binding must be set, or checkNotNull throws. The color falls back to #eacbaa when
         // prefs are null or the key is unset.
-        CalendarFragment calendarFragment = (CalendarFragment) this.target;
-        ValueHolder binding = calendarFragment.binding;
+        OptionsFragment calendarFragment = (OptionsFragment) this.target;
+        views.ViewSet binding = calendarFragment.binding;
         Intrinsics.checkNotNull(binding);
         SharedPreferences sharedPreferences = AppPrefs.preferences;
         int color = sharedPreferences != null ? sharedPreferences.getInt("themeColor", Color.parseColor("#eacbaa")) : Color.parseColor("#eacbaa");
-        ((Toolbar) binding.third).setBackgroundColor(color);
-        ValueHolder binding2 = calendarFragment.binding;
+        ((Toolbar) binding.fourth).setBackgroundColor(color);
+        views.ViewSet binding2 = calendarFragment.binding;
         Intrinsics.checkNotNull(binding2);
         SharedPreferences sharedPreferences2 = AppPrefs.preferences;
-        ((Button) binding2.second).setBackgroundColor(CalendarUtilsKt.darkenColor(sharedPreferences2 != null ? sharedPreferences2.getInt("themeColor", Color.parseColor("#eacbaa")) : Color.parseColor("#eacbaa")));
+        ((Button) binding2.third).setBackgroundColor(CalendarUtilsKt.darkenColor(sharedPreferences2 != null ? sharedPreferences2.getInt("themeColor", Color.parseColor("#eacbaa")) : Color.parseColor("#eacbaa")));
     }
 
     @Override

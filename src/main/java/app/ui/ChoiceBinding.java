@@ -94,7 +94,7 @@ public final class ChoiceBinding extends x1.ViewDataBinding {
                         if ((dirtyFlags & 0xCL) != 0x0L && viewModel != null) {
                                 // End type ordinals 0, 1 and 2 each check one option. Any other
                                 // ordinal throws, so a new end type needs its own branch.
-                                final int ordinal = viewModel.dataSource.endType.ordinal();
+                                final int ordinal = viewModel.state.finishType.ordinal();
                                 if (ordinal != 0) {
                                         if (ordinal != 1) {
                                                 if (ordinal != 2) {

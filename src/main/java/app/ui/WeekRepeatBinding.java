@@ -161,7 +161,7 @@ public final class WeekRepeatBinding extends BindingBase {
                 // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so the names list is read
                 // with Sunday at index 0 and needs at least seven entries.
                 String weekName = (String) CalendarUtilsKt.getWeekDayNames(TextStyle.FULL).get(calendar.get(Calendar.DAY_OF_WEEK) - 1);
-                Context context = viewModel.getContext();
+                Context context = viewModel.getApplication();
                 formatArgs[0] = weekOfMonth;
                 formatArgs[1] = weekName;
                 title = context.getString(2131951976, formatArgs);
@@ -211,10 +211,10 @@ public final class WeekRepeatBinding extends BindingBase {
                         // separated by slashes.
                         endText = new SimpleDateFormat("yyyy/MM/dd").format(viewModel.dataSource.finishDate);
                     } else {
-                        endText = viewModel.getContext().getString(2131952167, Integer.valueOf(viewModel.dataSource.count));
+                        endText = viewModel.getApplication().getString(2131952167, Integer.valueOf(viewModel.dataSource.count));
                     }
                 } else {
-                    endText = viewModel.getContext().getString(2131952054);
+                    endText = viewModel.getApplication().getString(2131952054);
                 }
             } else {
                 title = null;
@@ -269,7 +269,7 @@ public final class WeekRepeatBinding extends BindingBase {
             if ((dirtyFlags & 0x38L)  !=  0L) {
                 MutableLiveData footerData;
                 if (viewModel  !=  null) {
-                    footerData = viewModel.footer;
+                    footerData = viewModel.weekRow;
                 } else {
                     footerData = null;
                 }

@@ -44,7 +44,7 @@ public final class BackgroundPickerFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             this.fromTabBar = bundle2.getBoolean("FROM_TAB_BAR");
         }

@@ -9,14 +9,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.calendar.RecurrenceRule
-import app.calendar.setChoice
 import app.calendar.CalendarUtilsKt.setupToolbar as setupToolbarThemed
 import app.calendar2.PeriodViewModel
 import app.ui.BindingBase
 import app.ui.WeekRepeatBinding
 import callbacks.ResultCallback
 import compat.BundleReader
-import databinding.BoundLayout
+import x1.c_2 as BoundLayout
 import I1.Fragment as CalendarContextHost
 import widget.WidgetUpdater
 import java.util.Date
@@ -70,16 +69,12 @@ internal class EventRecurrenceFragment : CalendarContextHost() {
 
         // These observers use viewLifecycleOwner, so they stop before onDestroyView clears
         // binding.
-        vm.viewMode.observe(
-            this.viewLifecycleOwner,
-            FunctionObserver
-                { rule: Int -> setChoice(rule, binding!!.weekDstVariation.getRoot(), binding!!.dayDstVariation.getRoot()) })
+        // The picked mode, interval and weekdays go into the rule (RruleUpdateLambda 0, 1, 2).
+        vm.viewMode.observe(this.viewLifecycleOwner, FunctionObserver(8, RruleUpdateLambda(this, 0)))
 
-        vm.dayCount.observe(this.viewLifecycleOwner, FunctionObserver
-            { count: String? -> binding!!.dayCountLabel.text = count })
+        vm.dayCount.observe(this.viewLifecycleOwner, FunctionObserver(8, RruleUpdateLambda(this, 1)))
 
-        vm.dateRange.observe(this.viewLifecycleOwner, FunctionObserver
-            { dateRange: String? -> binding!!.dateRangeLabel.text = dateRange })
+        vm.dateRange.observe(this.viewLifecycleOwner, FunctionObserver(8, RruleUpdateLambda(this, 2)))
 
         return binding!!.root
     }
@@ -100,34 +95,15 @@ internal class EventRecurrenceFragment : CalendarContextHost() {
     }
 
     override fun onViewCreated(view: View) {
-        binding!!.repeatRuleToolbar.let { toolbar ->
+        binding!!.toolbar.let { toolbar ->
             setupToolbarThemed(this, toolbar, true)
 
-            binding!!.firstButton.setOnClickListener { v: View? ->
-                val transaction = parentManager().beginTransaction()
-                // Each button swaps this fragment out of the container. Its onPause then runs and
-                // publishes the current rule.
-                transaction.replace(R.id.fragment_container, RepeatRuleFragment::class.java, null)
-                transaction.commit()
-            }
-
-            binding!!.secondButton.setOnClickListener { v: View? ->
-                val transaction = parentManager().beginTransaction()
-                val args = Bundle()
-                // The calendar color is passed on as "eventColor", the same key this fragment
-                // reads in onCreate.
-                args.putInt("eventColor", vm.getCalendarColor())
-                transaction.replace(R.id.fragment_container, RepeatDurationFragment::class.java, args)
-                    .commit()
-            }
-
-            binding!!.thirdButton.setOnClickListener { v: View? ->
-                val transaction = parentManager().beginTransaction()
-                val args = Bundle()
-                args.putInt("eventColor", vm.getCalendarColor())
-                transaction.replace(R.id.fragment_container, EventRecurrenceDateFragment::class.java, args)
-                    .commit()
-            }
+            // The rows open the interval picker, the end screen (RepeatRuleFragment, which swaps
+            // this fragment out; its onPause then publishes the current rule) and the weekday
+            // picker.
+            binding!!.repeatIntervalRow.setOnClickListener(ChoiceClickListener(this, 0))
+            binding!!.repeatEndRow.setOnClickListener(ChoiceClickListener(this, 1))
+            binding!!.repeatWeekDaysRow.setOnClickListener(ChoiceClickListener(this, 2))
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.ui2;
 
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
 import kotlin.jvm.internal.Intrinsics;
+import prefs.AppPrefs;
 
 /**
  * Item-click handler for the background grid. It holds the grid and its fragment.
@@ -22,6 +24,11 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         Intrinsics.checkNotNullParameter(this.gridView, "$this_apply");
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + i + ".");
+        // The grid's items are the image names; the tapped one becomes the background.
+        String imageName = (String) this.gridView.getAdapter().getItem(i);
+        SharedPreferences sharedPreferences = AppPrefs.preferences;
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putString("backgroundImageName", imageName).apply();
+        }
     }
 }

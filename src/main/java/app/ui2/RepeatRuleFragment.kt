@@ -11,7 +11,7 @@ import app.calendar.CalendarUtilsKt.setupToolbar as setupToolbarThemed
 import app.calendar2.HeaderViewModel
 import app.ui.ChoiceBinding
 import compat.BundleReader
-import databinding.BoundLayout
+import x1.c_2 as BoundLayout
 import I1.Fragment as CalendarContextHost
 
 internal class RepeatRuleFragment : CalendarContextHost() {
@@ -49,11 +49,10 @@ internal class RepeatRuleFragment : CalendarContextHost() {
 
         // Observers are tied to viewLifecycleOwner, so they stop at onDestroyView, before binding
         // is cleared.
-        vm.dateValue.observe(viewLifecycleOwner, FunctionObserver
-            { date: String? -> binding!!.resetBtn.setText(date) })
+        // The picked end date and count go into the rule (SettingsUpdateLambda 0, 1).
+        vm.dateValue.observe(viewLifecycleOwner, FunctionObserver(7, SettingsUpdateLambda(this, 0)))
 
-        vm.count.observe(viewLifecycleOwner, FunctionObserver
-            { count: Long? -> binding!!.repeatCountInput.setText(count.toString()) })
+        vm.count.observe(viewLifecycleOwner, FunctionObserver(7, SettingsUpdateLambda(this, 1)))
         return binding!!.root
     }
 
@@ -74,12 +73,11 @@ internal class RepeatRuleFragment : CalendarContextHost() {
     }
 
     override fun onViewCreated(view: View) {
-        val toolbar = binding!!.repeatRuleFinishToolbar
+        val toolbar = binding!!.toolbar
         setupToolbarThemed(this, toolbar, true)
-        binding!!.firstButton.setOnClickListener { v: View? ->
-            this.parentManager().finishSetup()
-        }
+        // The count and the end-date buttons open their pickers.
+        binding!!.firstButton.setOnClickListener(SettingsClickListener(this, 0))
 
-        binding!!.secondButton.setOnClickListener { v: View? -> this.parentManager().finishSetup() }
+        binding!!.secondButton.setOnClickListener(SettingsClickListener(this, 1))
     }
 }

@@ -663,8 +663,8 @@ public final class WeekViewFragment extends Fragment {
         // The now line is drawn only when today is on this page. It is 8 px tall and spans today's
         // column.
         if (todayIndex >= 0) {
-            // The page's own day count: the preference may have changed since it was built.
-            if (todayIndex < days) {
+            SharedPreferences sharedPreferences5 = AppPrefs.preferences;
+            if (todayIndex < (sharedPreferences5 != null ? sharedPreferences5.getInt("numberOfCustomCalendarDays", 3) : 3)) {
                 View nowLine = new View(getContext());
                 nowLine.setBackgroundColor(getResources().getColor(2131099761, (Resources.Theme) null));
                 nowLine.setId(View.generateViewId());

@@ -28,7 +28,7 @@ import android.widget.EditText
 import android.widget.Switch
 import calendar.CalendarItem
 import com.google.android.gms.internal.ads.Db
-import components.ComponentSpec
+import X6.c_2 as ComponentSpec
 import components.DependencySpec
 import drawables.DrawableLookup
 import dynamite.DynamiteHelper
@@ -45,7 +45,7 @@ import strictness.StrictnessValues
 import app.ui2.MessageFragment
 import versions.VersionEntry
 import versionsource.VersionExtractor
-import viewutils.tintEditTextCursor
+import viewutils.EditTextCursor.tintEditTextCursor
 import webview.WebViewLoader
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationHandler

@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
+import prefs.AppPrefs
 
 /**
- * Adapter that always reports zero rows, so a list bound to it shows nothing.
+ * The background picker's grid: one image per name of AppPrefs.backgroundImageNames.
  */
 internal class EmptyListAdapter(private val context: Context) : BaseAdapter() {
     private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+    private val names: List<String> = AppPrefs.backgroundImageNames
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         var convertView = convertView
         if (convertView == null) {
@@ -22,12 +24,12 @@ internal class EmptyListAdapter(private val context: Context) : BaseAdapter() {
 
         val itemContext: Context = convertView.context
 
-        // Every position is out of range here, because getCount is 0.
-        throw IndexOutOfBoundsException("Empty list doesn\'t contain element at index $position.")
+        imageView?.setImageResource(itemContext.resources.getIdentifier(names[position], "drawable", itemContext.packageName))
+        return convertView
     }
 
     override fun getItem(position: Int): Any? {
-        return position
+        return names[position]
     }
 
     override fun getItemId(position: Int): Long {
@@ -35,6 +37,6 @@ internal class EmptyListAdapter(private val context: Context) : BaseAdapter() {
     }
 
     override fun getCount(): Int {
-        return 0
+        return names.size
     }
 }

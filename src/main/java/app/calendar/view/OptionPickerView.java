@@ -59,7 +59,7 @@ public final class OptionPickerView extends LinearLayout {
             Iterator itemIterator = group.items.iterator();
 
             while(itemIterator.hasNext()) {
-                ColorEntry item = (ColorEntry)itemIterator.next();
+                ColorEntry item = ColorEntry.from(itemIterator.next());
                 RadioButton radio = new RadioButton(context);
 
                 // 既に追加されたRadioButtonの数を新しいIDにする。

@@ -40,7 +40,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
         // checkedId is used directly as an index. This works only because OptionPickerView gives
         // each RadioButton its position among buttons as its ID. A value outside the list, such as
         // -1 from a cleared group, throws.
-        Object obj = (ColorEntry) list.get(checkedId);
+        Object obj = ColorEntry.from(list.get(checkedId));
         callback.c(((ColorEntry)obj).value);
     }
 }

@@ -28,7 +28,6 @@ import app.ui2.EventEditFragment;
 import app.ui2.EventListFragment;
 import app.ui2.MonthCallbacks;
 import app.ui2.MonthViewFragment;
-import app.ui2.MultiActionClickListener;
 import app.ui2.PasscodeSettingsFragment;
 import app.ui2.PreferenceSetter;
 import app.ui2.PurchaseFragment;
@@ -207,6 +206,7 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
                 showScreen(fragment, new ThemeSettingsFragment());
                 return;
             case 1:
+                // The privacy policy and terms are rows of the purchase screen.
                 showScreen(fragment, new PurchaseFragment());
                 return;
             case 2:
@@ -248,29 +248,18 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
                 return;
             }
             case 5: {
-                // 0 follows the system, 1 is dark, 2 is light; saved by MultiActionClickListener 2,
-                // which then offers the restart.
-                final x8.p_2 choice = new x8.p_2();
-                choice.a = getInt("darkModeType", 2);
-                AlertDialog dialog = new AlertDialog.Builder(context)
-                        .setTitle(title)
-                        .setSingleChoiceItems(new String[]{context.getString(2131952298), "ON", "OFF"}, choice.a, new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialogInterface, int which) {
-                                choice.a = which;
-                            }
-                        })
-                        .setPositiveButton("OK", new MultiActionClickListener(choice, 2, fragment))
-                        .setNegativeButton(R.string.cancel, null)
-                        .create();
-                CalendarUtilsKt.tintDialogButtons(dialog);
-                dialog.show();
+                // The colour theme dialog: dark mode (saved by MultiActionClickListener 2, which
+                // then offers the restart) and the custom theme colour.
+                app.dialog.SettingsFragment themeDialog = new app.dialog.SettingsFragment();
+                themeDialog.settingFragment = fragment;
+                themeDialog.c0(manager, null);
                 return;
             }
             case 6:
                 showScreen(fragment, new BackgroundPickerFragment());
                 return;
             case 7:
+                // The background image options (its tint), beside the background image row.
                 showScreen(fragment, new SettingsFragment());
                 return;
             case 8:

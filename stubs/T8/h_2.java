@@ -1,0 +1,7 @@
+// Stand-in for kotlinx-serialization's PluginGeneratedSerialDescriptor as SwitchTask reads it (minified name T8.h_2).
+package T8;
+
+/** j = its type parameter descriptors. */
+public class h_2 {
+    public Object j;
+}
