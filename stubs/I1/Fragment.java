@@ -54,6 +54,8 @@ public class Fragment implements t_2, b0_2, View.OnCreateContextMenuListener {
     ViewGroup container;
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    /** mLifecycleRegistry under its minified name (PasscodeFragment adds an observer to it). */
+    public final LifecycleRegistry u0 = lifecycleRegistry;
     private e0_2 viewLifecycleOwner;
     private a0_2 viewModelStore;
 

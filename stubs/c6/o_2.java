@@ -26,6 +26,8 @@ public final class o_2 {
     private boolean canceled;
     private Object result;
     private Exception exception;
+    /** isCanceled as the code reads it, a field (minified d). */
+    public volatile boolean d;
 
     public static o_2 forResult(Object result) {
         o_2 task = new o_2();
@@ -61,6 +63,7 @@ public final class o_2 {
             result = value;
             exception = error;
             canceled = cancel;
+            d = cancel;
             toRun = new ArrayList<>(pending);
             pending.clear();
         }
@@ -106,6 +109,45 @@ public final class o_2 {
             }
             return result;
         }
+    }
+
+    /** isSuccessful (minified k). */
+    public final boolean k() {
+        return isSuccessful();
+    }
+
+    /** getResult (minified i). */
+    public final Object i() {
+        return getResult();
+    }
+
+    /** isComplete (minified j). */
+    public final boolean j() {
+        return isComplete();
+    }
+
+    /** getException (minified h). */
+    public final Exception h() {
+        return getException();
+    }
+
+    /** addOnCompleteListener, called on the executor. */
+    public final o_2 addOnCompleteListener(Executor executor, OnCompleteListener listener) {
+        whenComplete(executor, () -> listener.onComplete(this));
+        return this;
+    }
+
+    /** continueWith (minified f): the continuation's value becomes the next task's result. */
+    public final o_2 f(Executor executor, tasks.Continuation continuation) {
+        o_2 next = new o_2();
+        whenComplete(executor, () -> {
+            try {
+                next.setResult(continuation.then(this));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next;
     }
 
     /** Runs the action on the executor once this task completes (at once if it already has). */

@@ -4,5 +4,5 @@ package j4;
 public interface d_2 {
     void d(o4.f_2 ad);
 
-    void b(B3.i error);
+    void b(errors.AdError error);
 }

@@ -2,4 +2,6 @@
 package messaging;
 
 public class AdMessageQueue {
+    /** The handler its messages are posted to (also read as the reporter's handler). */
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 }

@@ -12,4 +12,9 @@ public class AdConfigStore {
     public Object first;
     public Object second;
     public Object third;
+
+    /** The candidate's cache entry at the storage location; no asset store is rebuilt, so none is ready (state 0). */
+    public static AdEntry entryFor(candidates.AdCandidate candidate, location.AdLocation location) {
+        return new AdEntry(candidate, 0);
+    }
 }

@@ -98,6 +98,27 @@ public final class ResultCallback extends x8.i implements w8.c_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 12: {
+                // 12: a search result row was swiped away (first = the result list's adapter,
+                // second = SearchFragment, value = the row): the row is drawn back in place, and its
+                // event goes through the same delete flow as the context menu's delete item.
+                app.calendar.options.MixedListAdapter adapter = (app.calendar.options.MixedListAdapter) this.first;
+                app.ui2.SearchFragment fragment = (app.ui2.SearchFragment) this.second;
+                int position = ((Number) value).intValue();
+                adapter.e(position);
+                app.calendar.CalendarEvent event = fragment.getItemAt(position);
+                if (event == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                if (event.isRecurring()) {
+                    android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(fragment.U()).setTitle(2131952051).setPositiveButton("OK", null).create();
+                    app.calendar.CalendarUtilsKt.tintDialogButtons(dialog);
+                    dialog.show();
+                    return kotlin.Unit.INSTANCE;
+                }
+                app.calendar.CalendarUtilsKt.showConfirmDialog(fragment, event, new app.ui2.LoadDataAction(fragment, 1));
+                return kotlin.Unit.INSTANCE;
+            }
             case 14: {
                 // 14: AgendaViewModel's day changed (first = the model, second = the
                 // Application): the day's events are loaded.

@@ -145,7 +145,7 @@ public final class AdTask implements AdListener, inject.DeferredHandler, codec.S
       codec.CodecInfo codecInfo = (codec.CodecInfo) item;
       media.Format format = (media.Format) this.payload;
       // The codec matches on either the format's own MIME type or the alternative one.
-      boolean mimeMatches = codecInfo.mimeType.equals(format.sampleMimeType) || codecInfo.mimeType.equals(codec.CodecSupport.alternativeMimeType(format));
+      boolean mimeMatches = codecInfo.mimeType.equals(format.mimeType) || codecInfo.mimeType.equals(codec.CodecSupport.alternativeMimeType(format));
       // Returns 1 only when the MIME type matches and the codec supports the format, otherwise 0.
       return mimeMatches && codecInfo.supportsFormat(format, false) ? 1 : 0;
    }
@@ -186,7 +186,7 @@ public final class AdTask implements AdListener, inject.DeferredHandler, codec.S
             // The subscriber joins the set before the config load starts. The completion callback
             // then receives this same subscriber.
             subscribers.add(subscriber);
-            tasks.ReviewTask task = ((remoteconfig.ConfigFetcher) rolloutsState.b).loadConfig();
+            c6.o_2 task = ((remoteconfig.ConfigFetcher) rolloutsState.b).loadConfig();
             callbacks.SharedCallback callback = new callbacks.SharedCallback(rolloutsState, task, subscriber, 2);
             // The callback runs on the executor held by rolloutsState, not on the caller's thread.
             task.addOnCompleteListener((Executor) rolloutsState.d, callback);
@@ -199,7 +199,7 @@ public final class AdTask implements AdListener, inject.DeferredHandler, codec.S
    }
 
    @Override
-   public void onError(final int code) {
+   public void onFailed(final int code) {
       // Both kinds build the same error from the code and differ only in which adapter's load
       // callback receives it.
       switch (this.kind) {
@@ -208,7 +208,7 @@ public final class AdTask implements AdListener, inject.DeferredHandler, codec.S
             String message = support.PeriodicTerms.messageFor(code);
             int errorCode = support.PeriodicTerms.codeFor(code);
             support.AdError error = new support.AdError(errorCode, 5, message, "com.five_corp.ad", (Throwable) null);
-            ((adapters.PrimaryAdapter) holder.adapter).loadCallback.onFailure(error);
+            ((adapters.PrimaryAdapter) holder.target).loadCallback.onFailure(error);
             return;
          }
          default: {
@@ -216,7 +216,7 @@ public final class AdTask implements AdListener, inject.DeferredHandler, codec.S
             String message = support.PeriodicTerms.messageFor(code);
             int errorCode = support.PeriodicTerms.codeFor(code);
             support.AdError error = new support.AdError(errorCode, 5, message, "com.five_corp.ad", (Throwable) null);
-            ((adapters.SecondaryAdapter) holder.adapter).loadCallback.onFailure(error);
+            ((adapters.SecondaryAdapter) holder.target).loadCallback.onFailure(error);
             return;
          }
       }
@@ -225,11 +225,11 @@ public final class AdTask implements AdListener, inject.DeferredHandler, codec.S
    public int dpToPx(int dp) {
       // TypedValue unit 1 is dip, so the result scales with the screen density. The fraction is
       // truncated, not rounded.
-      return (int) TypedValue.applyDimension(1, (float) dp, ((Context) ((display.ScreenInfo) this.payload).context).getResources().getDisplayMetrics());
+      return (int) TypedValue.applyDimension(1, (float) dp, ((Context) ((screen.ScreenInfo) this.payload).context).getResources().getDisplayMetrics());
    }
 
    @Override
-   public Object then(tasks.ReviewTask task) {
+   public Object then(c6.o_2 task) {
       switch (this.kind) {
          case 12: {
             boolean enqueued;
@@ -269,12 +269,12 @@ public final class AdTask implements AdListener, inject.DeferredHandler, codec.S
             ((CountDownLatch) this.payload).countDown();
             return null;
          case 15:
-            return (tasks.ReviewTask) ((sending.ReportCall) this.payload).call();
+            return (c6.o_2) ((sending.ReportCall) this.payload).call();
          default:
             ((Runnable) this.payload).run();
             // Runs the payload synchronously, then returns an already completed task with a null
             // result.
-            return taskutil.Tasks.forResult(null);
+            return c6.o_2.forResult(null);
       }
    }
 }

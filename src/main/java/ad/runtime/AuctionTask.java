@@ -17,11 +17,11 @@ import app.errors.AdEntry;
 import app.errors.AdParser;
 import app.errors.AdTiming;
 import app.errors.AdWeightedEntry;
-import app.errors.ErrorCode;
+import errors.ErrorCode;
 import app.errors.ErrorLogger;
 import app.ui2.ImageGallery;
 import auction.AuctionRequest;
-import bidding.AdReporter;
+import messaging.AdMessageQueue;
 import bidding.AuctionResult;
 import bidding.BidToken;
 import bidding.DelayedTask;
@@ -88,7 +88,7 @@ public final class AuctionTask implements Runnable {
                 adRuntime.getClass();
                 BidRequestInfo bidRequestInfo = (BidRequestInfo) request;
                 String bidResponse = bidRequestInfo.bidResponse;
-                adRuntime.bidResponseDecoder.getClass();
+                adRuntime.prefs.getClass();
                 AdResult result;
                 // Each failure leaves this block through break with an error result. Every such
                 // error carries the raw input, so a bad response can be inspected later.
@@ -131,7 +131,7 @@ public final class AuctionTask implements Runnable {
                 }
                 LoadedAd loadedAd = (LoadedAd) result.value;
                 AdResult slotInfo = new AdResult(loadedAd.loadId, loadedAd.slot);
-                AdCache adCache = adRuntime.executor;
+                AdCache adCache = adRuntime.cache;
                 AdCandidate adCandidate = loadedAd.candidate;
                 // A null token means the candidate cannot be served. The failure is still reported
                 // with the candidate and slot info so it is attributed to them.
@@ -140,7 +140,7 @@ public final class AuctionTask implements Runnable {
                     RealmWriteTask realmWriteTask = (RealmWriteTask) payload;
                     BidCallback bidCallback = new BidCallback(adRuntime, token, bidRequestInfo, type, realmWriteTask, adListener);
                     ErrorCallback errorCallback = new ErrorCallback(adRuntime, loadedAd, slotInfo, type, adListener, 0);
-                    AdReporter reporter = adRuntime.reporter;
+                    AdMessageQueue reporter = adRuntime.reporter;
                     // bidCallback continues the load when the bid is ready, and errorCallback
                     // reports failures to adListener with this loaded ad's candidate.
                     reporter.handler.post(new DelayedTask(reporter, slotInfo, bidCallback, 1000L, errorCallback));

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Function1 whose behaviour is picked by kind. ColorSettingsState wires kinds 0 to 16 as observers
  * and uses kind 17 as the per-item text mapper in updateSummary.
  */
-public final class PanelObserver extends Lambda implements Function1 {
+public final class PanelObserver extends x8.i implements w8.c_2 {
     public final int kind;
     public final ColorSettingsState state;
 

@@ -22,7 +22,7 @@ public final class TitleObserver implements Observer {
     public final void onChanged(Object value) {
         PeriodViewModel owner = this.owner;
 
-        int itemCount = ((Collection) owner.buildItems()).size();
+        int itemCount = ((Collection) owner.intervalOptions()).size();
         MutableLiveData dayCount = owner.dayCount;
         Object count = dayCount.d();
         Intrinsics.checkNotNull(count);
@@ -31,7 +31,7 @@ public final class TitleObserver implements Observer {
         if (itemCount < ((Number) count).intValue()) {
             summaryText = "";
         } else {
-            List items = owner.buildItems();
+            List items = owner.intervalOptions();
             Object day = dayCount.d();
             Intrinsics.checkNotNull(day);
             summaryText = (String) items.get(((Number) day).intValue() - 1);

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import app.errors.t_2;
+import errors.ErrorCode;
 
 public final class StallWatchdog implements K_2 {
     public final C_2 player;
@@ -36,7 +36,7 @@ public final class StallWatchdog implements K_2 {
     public void checkStall(StallCheck stall) {
         long now = SystemClock.uptimeMillis();
         if (now > stall.deadline) {
-            B3.i adError = new B3.i(t_2.FIVE_EXO_PLAYER_ERROR_STALL_TIMEOUT, null, null, null, 9);
+            B3.i adError = new B3.i(ErrorCode.FIVE_EXO_PLAYER_ERROR_STALL_TIMEOUT, null, null, null, 9);
             T5.e_2 dispatcher = this.dispatcher;
             ((Handler) dispatcher.c).post(new ErrorReportTask(dispatcher, adError));
         } else this.handler.postAtTime(new DispatchTask(this, 0, stall), stall,
@@ -71,112 +71,112 @@ public final class StallWatchdog implements K_2 {
 
     @Override
     public void v(H_2 error) {
-        t_2 errorCode;
+        ErrorCode errorCode;
         switch (error.a) {
             case 1002:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_BEHIND_LIVE_WINDOW;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_BEHIND_LIVE_WINDOW;
                 break;
             case 1003:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_TIMEOUT;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_TIMEOUT;
                 break;
             case 1004:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_FAILED_RUNTIME_CHECK;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_FAILED_RUNTIME_CHECK;
                 break;
             case 1000:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_UNSPECIFIED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_UNSPECIFIED;
                 break;
             case 1001:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_REMOTE_ERROR;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_REMOTE_ERROR;
                 break;
             case 2001:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_IO_NETWORK_CONNECTION_FAILED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_IO_NETWORK_CONNECTION_FAILED;
                 break;
             case 2002:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT;
                 break;
             case 2003:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE;
                 break;
             case 2004:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_IO_BAD_HTTP_STATUS;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_IO_BAD_HTTP_STATUS;
                 break;
             case 2005:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_IO_FILE_NOT_FOUND;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_IO_FILE_NOT_FOUND;
                 break;
             case 2006:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_IO_NO_PERMISSION;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_IO_NO_PERMISSION;
                 break;
             case 2007:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED;
                 break;
             case 3001:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_PARSING_CONTAINER_MALFORMED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_PARSING_CONTAINER_MALFORMED;
                 break;
             case 3002:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_PARSING_MANIFEST_MALFORMED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_PARSING_MANIFEST_MALFORMED;
                 break;
             case 3003:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED;
                 break;
             case 3004:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED;
                 break;
             case 4001:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DECODER_INIT_FAILED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DECODER_INIT_FAILED;
                 break;
             case 4002:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DECODER_QUERY_FAILED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DECODER_QUERY_FAILED;
                 break;
             case 4003:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DECODING_FAILED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DECODING_FAILED;
                 break;
             case 4004:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES;
                 break;
             case 4005:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DECODING_FORMAT_UNSUPPORTED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DECODING_FORMAT_UNSUPPORTED;
                 break;
             case 2008:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE;
                 break;
             case 2000:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_IO_UNSPECIFIED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_IO_UNSPECIFIED;
                 break;
             case 6002:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DRM_PROVISIONING_FAILED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DRM_PROVISIONING_FAILED;
                 break;
             case 6003:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DRM_CONTENT_ERROR;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DRM_CONTENT_ERROR;
                 break;
             case 6004:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED;
                 break;
             case 6005:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DRM_DISALLOWED_OPERATION;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DRM_DISALLOWED_OPERATION;
                 break;
             case 6006:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DRM_SYSTEM_ERROR;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DRM_SYSTEM_ERROR;
                 break;
             case 6007:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DRM_DEVICE_REVOKED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DRM_DEVICE_REVOKED;
                 break;
             case 6008:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DRM_LICENSE_EXPIRED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DRM_LICENSE_EXPIRED;
                 break;
             case 6001:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DRM_SCHEME_UNSUPPORTED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DRM_SCHEME_UNSUPPORTED;
                 break;
             case 6000:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_DRM_UNSPECIFIED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_DRM_UNSPECIFIED;
                 break;
             case 5001:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_AUDIO_TRACK_INIT_FAILED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_AUDIO_TRACK_INIT_FAILED;
                 break;
             case 5002:
-                errorCode = t_2.EXO_PLAYER_ERROR_CODE_AUDIO_TRACK_WRITE_FAILED;
+                errorCode = ErrorCode.EXO_PLAYER_ERROR_CODE_AUDIO_TRACK_WRITE_FAILED;
                 break;
             default:
-                errorCode = t_2.EXO_PLAYER_UNKNOWN_ERROR_CODE;
+                errorCode = ErrorCode.EXO_PLAYER_UNKNOWN_ERROR_CODE;
                 break;
         }
         B3.i adError = new B3.i(errorCode, null, error, null, 9);

@@ -27,7 +27,7 @@ import app.calendar.CalendarUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import codec.BufferQueue;
 import core.Unit;
-import databinding.ColorFragmentBinding;
+import app.ui.FormBinding;
 import app.ui.ColorFragmentBindingImpl;
 import app.ui.EventFormBinding;
 import decoder.CryptoData;
@@ -424,11 +424,11 @@ public final class SessionHolder implements app.calendar.view.ReminderListener, 
             default:
                 // Pushes the toggle's checked state; with no state or no LiveData, nothing
                 // happens.
-                ColorFragmentBinding colorFragmentBinding = (ColorFragmentBindingImpl) this.target;
-                boolean checked = colorFragmentBinding.toggle.isChecked();
-                ColorSettingsState colorSettingsState = colorFragmentBinding.state;
+                FormBinding colorFragmentBinding = (ColorFragmentBindingImpl) this.target;
+                boolean checked = colorFragmentBinding.enableSwitch.isChecked();
+                ColorSettingsState colorSettingsState = colorFragmentBinding.viewModel;
                 if (colorSettingsState != null) {
-                    MutableLiveData enabledData = colorSettingsState.enabled;
+                    MutableLiveData enabledData = colorSettingsState.allDay;
                     if (enabledData != null) {
                         enabledData.setValue(checked);
                     }
@@ -471,12 +471,12 @@ public final class SessionHolder implements app.calendar.view.ReminderListener, 
     @Override
     public void onActionClick(int position) {
         // A null event at this position shows nothing. Only memo and location reach the dialog.
-        SearchFragment searchFragment = (SearchFragment) ((MixedListAdapter) this.target).host.fragment;
-        CalendarEvent event = searchFragment.eventAt(position);
+        SearchFragment searchFragment = (SearchFragment) ((SessionHolder) ((MixedListAdapter) this.target).clickListener).target;
+        CalendarEvent event = searchFragment.getItemAt(position);
         if (event != null) {
             EventInfoDialog infoDialog = new EventInfoDialog();
             Bundle bundle = new Bundle();
-            bundle.putString("memo", event.getMemo());
+            bundle.putString("memo", event.getDescription());
             bundle.putString("location", event.getLocation());
             infoDialog.setArguments(bundle);
             infoDialog.show(searchFragment.getParentFragmentManager(), null);
@@ -490,8 +490,8 @@ public final class SessionHolder implements app.calendar.view.ReminderListener, 
 
     @Override
     public void onItemClick(int position) {
-        SearchFragment searchFragment = (SearchFragment) ((MixedListAdapter) this.target).host.fragment;
-        CalendarEvent event = searchFragment.eventAt(position);
+        SearchFragment searchFragment = (SearchFragment) ((SessionHolder) ((MixedListAdapter) this.target).clickListener).target;
+        CalendarEvent event = searchFragment.getItemAt(position);
         if (event != null) {
             // Recurring events cannot be opened here and only get a notice dialog. Other events
             // replace the search container with their details.
@@ -503,7 +503,7 @@ public final class SessionHolder implements app.calendar.view.ReminderListener, 
                 return;
             }
             BackStackRecord transaction = V2.a_2.e(searchFragment.getParentFragmentManager());
-            transaction.replace(R.id.searchContainer, app.ui2.EventEditFragment.newInstance(event, null, false, 6));
+            transaction.replace(R.id.parentLayout, app.ui2.EventEditFragment.newInstance(event, null, false, 6));
             transaction.commit();
         }
     }

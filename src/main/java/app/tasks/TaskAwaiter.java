@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import ad.runtime.AdTask;
 import app.nativead.CountingThreadFactory;
-import review.ReviewTask;
+import c6.o_2;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
@@ -39,7 +39,7 @@ public abstract class TaskAwaiter {
         EXECUTOR = executor;
     }
 
-    public static void awaitEvenIfOnMainThread(ReviewTask task) throws InterruptedException, TimeoutException {
+    public static void awaitEvenIfOnMainThread(o_2 task) throws InterruptedException, TimeoutException {
         CountDownLatch countDownLatch = new CountDownLatch(1);
         task.f(EXECUTOR, new AdTask(13, countDownLatch));
         // The main thread waits 3 seconds, any other thread 4 seconds.

@@ -33,6 +33,7 @@ public abstract class FormBinding extends x1.ViewDataBinding {
         public final TextView titleText;
         public final View divider;
         public final LinearLayout bottomPanel;
+        public final android.widget.ImageView icon;
 
         static {
                 DEFAULT_VALUE = 0;
@@ -55,5 +56,10 @@ public abstract class FormBinding extends x1.ViewDataBinding {
                 this.titleText = titleText;
                 this.divider = divider;
                 this.bottomPanel = bottomPanel;
+                this.icon = (android.widget.ImageView) view.findViewById(dev.torderix.calendar.R.id.icon);
+        }
+
+        public static FormBinding inflate(final android.view.LayoutInflater inflater, final android.view.ViewGroup parent, final boolean attachToParent) {
+                return (FormBinding) x1.ViewDataBinding.e(inflater, dev.torderix.calendar.R.layout.fragment_template_form, parent, attachToParent);
         }
 }

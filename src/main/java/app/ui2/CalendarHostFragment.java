@@ -194,18 +194,19 @@ public final class CalendarHostFragment extends I1.Fragment {
 		final ColorStateList valueOf = ColorStateList.valueOf(AppPrefs.getThemeColor());
 		final FloatingActionButton floatingButton = (FloatingActionButton)binding.floatingButton;
 		floatingButton.setBackgroundTintList(valueOf);
-		floatingButton.setOnClickListener(new HostClickListener(this, 0));
+		floatingButton.setOnClickListener(new NavigationClickListener(this, 0));
 		// Button colors and floating button visibility depend on currentFragment, so this runs
 		// after it is set.
 		this.updateTabButtons();
 		final AdListeners binding2 = this.binding;
 		x8.h_2.b(binding2);
-		final HostClickListener listener1 = new HostClickListener(this, 1);
+		final NavigationClickListener listener1 = new NavigationClickListener(this, 1);
 		((Button)binding2.buttonThree).setOnClickListener(listener1);
 		final AdListeners binding3 = this.binding;
 		x8.h_2.b(binding3);
-		final HostClickListener listener2 = new HostClickListener(this, 2);
+		final NavigationClickListener listener2 = new NavigationClickListener(this, 2);
 		((Button)binding3.buttonOne).setOnClickListener(listener2);
+		((Button)binding3.buttonTwo).setOnClickListener(v -> this.selectTab(2));
 		final AdListeners binding4 = this.binding;
 		x8.h_2.b(binding4);
 		final SharedPreferences preferences4 = AppPrefs.preferences;
@@ -333,7 +334,7 @@ public final class CalendarHostFragment extends I1.Fragment {
 				x8.h_2.e(store, "store");
 				x8.h_2.e(factory, "factory");
 				x8.h_2.e(extras, "extras");
-				final Object currentDate = ((CalendarViewModel)new t3.j_2(store, factory, extras).o(viewModelClass)).currentDate.d();
+				final Object currentDate = ((CalendarViewModel)new t3.j_2(store, factory, extras).o(viewModelClass)).dateLiveData.d();
 				x8.h_2.b(currentDate);
 				date = (Date)currentDate;
 			}
@@ -380,7 +381,7 @@ public final class CalendarHostFragment extends I1.Fragment {
 					x8.h_2.e(store, "store");
 					x8.h_2.e(factory, "factory");
 					x8.h_2.e(extras, "extras");
-					((CalendarViewModel)new t3.j_2(store, factory, extras).o(viewModelClass)).currentDate.k(date);
+					((CalendarViewModel)new t3.j_2(store, factory, extras).o(viewModelClass)).dateLiveData.k(date);
 				}
 			}
 			else {

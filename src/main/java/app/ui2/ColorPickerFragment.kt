@@ -90,7 +90,7 @@ class ColorPickerFragment : Fragment() {
         }.also { fb ->
             fb.setLifecycleOwner(viewLifecycleOwner)
             viewModel.colorValue.observe(viewLifecycleOwner) {
-                fb.icon.setColorFilter(it)
+                fb.icon.setColorFilter(it as Int)
             }
             viewModel.colorOverride.observe(viewLifecycleOwner) {
                 // A null override means no explicit colour, so the label is marked selected and

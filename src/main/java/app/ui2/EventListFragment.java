@@ -143,7 +143,7 @@ public final class EventListFragment extends I1.Fragment {
         ColorStateList valueOf = ColorStateList.valueOf(sharedPreferences != null ? sharedPreferences.getInt("themeColor", Color.parseColor("#eacbaa")) : Color.parseColor("#eacbaa"));
         FloatingActionButton floatingActionButton = mainViews3.floatingButton;
         floatingActionButton.setBackgroundTintList(valueOf);
-        floatingActionButton.setOnClickListener(new D6.a_2(6, this));
+        floatingActionButton.setOnClickListener(new ui.clicks.ClickListener(6, this));
     }
 
     /**

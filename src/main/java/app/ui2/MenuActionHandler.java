@@ -71,7 +71,7 @@ implements n1.MenuProvider {
                     // The week view goes to the start of today and refreshes only pages whose m0
                     // is set.
                     case 2131362193: {
-                        homeFragment.getViewModel().weekDate.k(CalendarUtilsKt.dayStart(new Date()));
+                        homeFragment.getViewModel().dateLiveData.k(CalendarUtilsKt.dayStart(new Date()));
                         Iterable iterable = (Iterable)homeFragment.fragments;
                         ArrayList list = new ArrayList();
                         for (Object element : iterable) {
@@ -137,7 +137,7 @@ implements n1.MenuProvider {
                         // time is computed once, so monthDate, the selection and showDate all use
                         // the same start of today.
                         Date time = CalendarUtilsKt.dayStartCalendar(CalendarUtilsKt.toCalendar(new Date())).getTime();
-                        pagerFragment.getViewModel().monthDate.k(time);
+                        pagerFragment.getViewModel().selectedDate.k(time);
                         Iterable iterable = (Iterable)pagerFragment.fragments;
                         ArrayList list = new ArrayList();
                         for (Object element : iterable) {
@@ -150,8 +150,8 @@ implements n1.MenuProvider {
                         }
                         // A selection is moved only when one exists, so "today" never creates a
                         // selection by itself.
-                        if (pagerFragment.getViewModel().selectedDate.d() != null) {
-                            pagerFragment.getViewModel().selectedDate.k(time);
+                        if (pagerFragment.getViewModel().overrideDate.d() != null) {
+                            pagerFragment.getViewModel().overrideDate.k(time);
                             Intrinsics.checkNotNull(time);
                             pagerFragment.showDate(time, false);
                         }
@@ -194,9 +194,9 @@ implements n1.MenuProvider {
                     case 2131362193: {
                         // Scrolls the vertical list to today's week. If the adapter is not a
                         // MonthPagerAdapter, it falls back to position 0.
-                        j7.c_2 binding = verticalFragment.binding;
+                        layouts.AdLocation binding = verticalFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        RecyclerView.Adapter adapter = ((RecyclerView)binding.d).getAdapter();
+                        RecyclerView.Adapter adapter = ((RecyclerView)binding.fourth).getAdapter();
                         MonthPagerAdapter monthPagerAdapter;
                         if (adapter instanceof MonthPagerAdapter) {
                             monthPagerAdapter = (MonthPagerAdapter)adapter;
@@ -209,16 +209,16 @@ implements n1.MenuProvider {
                         } else {
                             weekIndex = 0;
                         }
-                        j7.c_2 binding2 = verticalFragment.binding;
+                        layouts.AdLocation binding2 = verticalFragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        ((RecyclerView)binding2.d).k0(weekIndex);
+                        ((RecyclerView)binding2.fourth).k0(weekIndex);
                         // Each new Date() here is taken separately from the one used for
                         // weekIndex.
-                        if (verticalFragment.getViewModel().selectedDate.d() != null) {
-                            verticalFragment.getViewModel().selectedDate.k(CalendarUtilsKt.dayStart(new Date()));
-                            j7.c_2 binding3 = verticalFragment.binding;
+                        if (verticalFragment.getViewModel().overrideDate.d() != null) {
+                            verticalFragment.getViewModel().overrideDate.k(CalendarUtilsKt.dayStart(new Date()));
+                            layouts.AdLocation binding3 = verticalFragment.binding;
                             Intrinsics.checkNotNull(binding3);
-                            RecyclerView.Adapter adapter2 = ((RecyclerView)binding3.d).getAdapter();
+                            RecyclerView.Adapter adapter2 = ((RecyclerView)binding3.fourth).getAdapter();
                             if (adapter2 != null) {
                                 adapter2.e(weekIndex);
                             }

@@ -15,7 +15,6 @@ import ads.mediation.CalendarEntry;
 import ads.mediation.RecurringEvent;
 import ads.mediation.ReminderRecord;
 import I1.Fragment;
-import launcher.LauncherAliases;
 import prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import transactions.ReminderTransaction;
@@ -212,7 +211,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 Context hostContext = iconPickerDialogFragment.getHostActivity();
                 String packageName = hostContext != null ? hostContext.getPackageName() : null;
                 // With no host activity the package part is empty.
-                ComponentName componentName = new ComponentName(packageName == null ? "" : packageName, "dev.torderix.calendar.MainActivity_" + LauncherAliases.aliasNames().get(intHolder2.a));
+                ComponentName componentName = new ComponentName(packageName == null ? "" : packageName, "dev.torderix.calendar.MainActivity_" + Q6.b_2.y().get(intHolder2.a));
                 ComponentName currentComponent = CalendarUtilsKt.getActiveLauncherAlias(iconPickerDialogFragment.requireHostActivity());
                 // Only class names are compared. If the chosen alias is already the current
                 // launcher component, nothing happens.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RruleUpdateLambda extends Lambda implements w8.c_2 {
+public final class RruleUpdateLambda extends x8.i implements w8.c_2 {
     public final int mode;
     public final EventRecurrenceFragment owner;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsUpdateLambda extends Lambda implements w8.c_2 {
+public final class SettingsUpdateLambda extends x8.i implements w8.c_2 {
     public final int mode;
     public final RepeatRuleFragment owner;
 

@@ -67,6 +67,22 @@ public final class RealmDeleteTask implements io.realm.t_2, PurchasesResponseLis
                 }
                 return;
             }
+            case 24: {
+                // Kind 24: the first-run colour history (target = the Realm), written only while it
+                // is empty: the calendar form's leading colour, then the palette, newest first in
+                // that order.
+                io.realm.Realm realm = (io.realm.Realm) this.target;
+                java.util.List<Integer> colors = new java.util.ArrayList<>();
+                colors.add(android.graphics.Color.parseColor("#00cde8"));
+                for (Object color : Q6.b_2.B()) {
+                    colors.add(((Number) color).intValue());
+                }
+                long now = System.currentTimeMillis();
+                for (int i = 0; i < colors.size(); i++) {
+                    realm.j(new ads.mediation.SyncRecord(colors.get(i), 0, new java.util.Date(now - i * 1000L)));
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("RealmDeleteTask kind " + this.kind + " is no transaction");
         }

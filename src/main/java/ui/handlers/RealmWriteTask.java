@@ -117,6 +117,17 @@ public final class RealmWriteTask implements io.realm.t_2, ProductDetailsRespons
                 }
                 return;
             }
+            case 22: {
+                // Kind 22: the first-run seeding (owner = the Realm, target = MainActivity). A fresh
+                // install gets one own calendar, so new events have a calendar to go to even without
+                // device calendars; it takes the colour the calendar form offers first.
+                Realm realm = (Realm) this.owner;
+                if (realm.k(Task.class).d().isEmpty()) {
+                    String title = ((Context) this.target).getString(dev.torderix.calendar.R.string.top_calendar);
+                    realm.j(new Task(android.graphics.Color.parseColor("#00cde8"), 0, 0, title));
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("RealmWriteTask kind " + this.kind + " is no transaction");
         }

@@ -11,24 +11,23 @@ import app.calendar.CalendarEvent;
 import app.calendar.CalendarUtilsKt;
 import calendar.ui.EventViewHolder;
 import calendar.ui.HeaderViewHolder;
-import callbacks.ClickCallback;
+import app.session.SessionHolder;
 import databinding.EventItemBinding;
 import kotlin.collections.EmptyList;
-import rows.ColorEntry;
 import tasks.AdRequestTask;
 
 import java.util.List;
 
 /**
- * rows holds ColorEntry items. An entry with a null event is a header row and any other entry is
+ * rows holds (header text, event) pairs. An entry with a null event is a header row and any other entry is
  * an event row.
  */
 public final class MixedListAdapter extends RecyclerView.Adapter {
-	public final ClickCallback clickListener;
+	public final SessionHolder clickListener;
 	public Object rows;
 	public int selectedPosition;
 
-	public MixedListAdapter(ClickCallback clickListener) {
+	public MixedListAdapter(SessionHolder clickListener) {
 		this.clickListener = clickListener;
 		this.rows = EmptyList.INSTANCE;
 		this.selectedPosition = -1;
@@ -43,7 +42,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
 	public final int getItemViewType(final int n) {
 		int n2 = 0;
 		// Type 0 is a header and type 1 is an event. onCreateViewHolder relies on these values.
-		if (((ColorEntry) ((List) this.rows).get(n)).event == null) {
+		if (((k8.i) ((List) this.rows).get(n)).b == null) {
 			n2 = 0;
 		}
 		else {
@@ -55,10 +54,10 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
 	@Override
 	public final void onBindViewHolder(final RecyclerView.ViewHolder recyclerViewHolder, final int n) {
 		if (recyclerViewHolder instanceof HeaderViewHolder) {
-			((HeaderViewHolder) recyclerViewHolder).headerText.setText((CharSequence) ((ColorEntry) ((List) this.rows).get(n)).text);
+			((HeaderViewHolder) recyclerViewHolder).headerText.setText((CharSequence) ((k8.i) ((List) this.rows).get(n)).a);
 		}
 		if (recyclerViewHolder instanceof EventViewHolder) {
-			final CalendarEvent event = (CalendarEvent) ((ColorEntry) ((List) this.rows).get(n)).event;
+			final CalendarEvent event = (CalendarEvent) ((k8.i) ((List) this.rows).get(n)).b;
 			// A header entry that reaches an EventViewHolder is left unbound.
 			if (event != null) {
 				((EventViewHolder) recyclerViewHolder).bind(event);
@@ -83,7 +82,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
 		else {
 			final EventItemBinding inflate2 = EventItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
 			// Event holders get a ClickCallback built with code 11 and this adapter.
-			o = new EventViewHolder(inflate2, new ClickCallback(11, this));
+			o = new EventViewHolder(inflate2, new SessionHolder(11, this));
 		}
 		return (RecyclerView.ViewHolder) o;
 	}

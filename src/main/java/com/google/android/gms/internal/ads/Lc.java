@@ -7,10 +7,11 @@ package com.google.android.gms.internal.ads;
  */
 public final class Lc {
     public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    // b..e are also set after construction: datatransport's ClientMetrics builder (kind 6) fills them.
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
     public final int kind;
 
     public Lc(Object a, Object b, Object c, Object d, Object e, int kind) {
@@ -20,5 +21,10 @@ public final class Lc {
         this.d = d;
         this.e = e;
         this.kind = kind;
+    }
+
+    /** An empty holder of the given kind, filled field by field. */
+    public Lc(int kind, boolean unused) {
+        this(null, null, null, null, null, kind);
     }
 }

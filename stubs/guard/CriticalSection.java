@@ -1,0 +1,6 @@
+// Stand-in for datatransport SynchronizationGuard.CriticalSection (renamed guard.CriticalSection).
+package guard;
+
+public interface CriticalSection {
+    Object execute();
+}
