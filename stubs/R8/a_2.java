@@ -14,6 +14,12 @@ public abstract class a_2 {
     /** Appends the JSON text of value. */
     public abstract void serialize(StringBuilder out, Object value);
 
+    /** getDescriptor: a descriptor named after this serializer. */
+    public T8.g_2 c() {
+        final String serialName = getClass().getName();
+        return () -> serialName;
+    }
+
     /** The serializer of a type: Map (with key and value serializers) or a primitive. */
     public static a_2 forType(x8.v_2 type) {
         Class<?> jClass = type.a.a;

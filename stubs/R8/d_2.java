@@ -3,9 +3,9 @@ package R8;
 
 /** a = the base class (a KClass). */
 public class d_2 {
-    public final Object a;
+    public final x8.d_2 a;
 
-    public d_2(Object baseClass) {
+    public d_2(x8.d_2 baseClass) {
         this.a = baseClass;
     }
 }

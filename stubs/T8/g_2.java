@@ -4,4 +4,9 @@ package T8;
 /** Describes a serializable type by its serial name. */
 public interface g_2 {
     String getSerialName();
+
+    /** getSerialName under its minified name. */
+    default String b() {
+        return getSerialName();
+    }
 }

@@ -1,9 +1,13 @@
 // Stand-in for Compose's SnapshotStateObserver as SwitchTask reads it (minified name V.t_2).
 package V;
 
-/** f = the scope maps (V.s_2, also the lock), c = whether a change notification is running. */
+/**
+ * f = the scope maps (V.s_2, also the lock), c = whether a change notification is running,
+ * h = the scope map of the observation running now.
+ */
 public class t_2 {
     public final MutableVector f = new MutableVector();
+    public s_2 h;
     public boolean c;
     private final java.util.ArrayDeque<Object> pendingChanges = new java.util.ArrayDeque<>();
 

@@ -14,6 +14,13 @@ public final class d_2 {
     public final QueueTracker d = new QueueTracker();
     public final ListenerSet listeners = new ListenerSet();
 
+    public d_2() {
+    }
+
+    /** DefaultAnalyticsCollector(clock): the stand-in stamps events with SystemClock itself. */
+    public d_2(T1.s_2 clock) {
+    }
+
     /** generateEventTime for a media period. */
     public a_2 D(e2.x_2 mediaPeriodId) {
         return new a_2(SystemClock.elapsedRealtime(), mediaPeriodId);

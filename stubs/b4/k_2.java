@@ -1,4 +1,4 @@
-// Stand-in for androidx.biometric BiometricManager (minified name b4.k_2).
+// Stand-in for androidx.biometric BiometricManager, with Compose's DrawContext that R8 merged into it (minified name b4.k_2).
 package b4;
 
 /**
@@ -18,5 +18,23 @@ public final class k_2 {
     /** canAuthenticate(): 0 when a biometric can be used, else the reason it can't. */
     public int v() {
         return BIOMETRIC_ERROR_NONE_ENROLLED;
+    }
+
+    // R8 merged Compose's DrawContext into this class: b = its draw scope's holder, N/d0 = get/set
+    // the size, D = the canvas.
+    public Object b;
+    public e0.Canvas canvas;
+    private long drawSize;
+
+    public long N() {
+        return drawSize;
+    }
+
+    public void d0(long size) {
+        drawSize = size;
+    }
+
+    public e0.Canvas D() {
+        return canvas;
     }
 }

@@ -16,6 +16,8 @@ public final class AdComponents {
     public final ImageCache imageCache;
     public final ImageViews imageViews;
     public final Config config;
+    /** The ad being shown (for its player settings). */
+    public candidate.AdCandidate candidate;
 
     public AdComponents(ImageCache imageCache, Config config) {
         this.imageCache = imageCache;

@@ -4,6 +4,8 @@ package location;
 public class AdLocation {
     /** The files directory (a File). */
     public Object root;
+    /** The Handler events are posted to (the Five player's event dispatcher role). */
+    public Object handler;
 
     public AdLocation(Object root) {
         this.root = root;

@@ -17,6 +17,17 @@ public class AdResult {
         this.value = value;
     }
 
+    /** The decoded buffers a player waits on and has done with (the buffer-queue role; ArrayDeques). */
+    public Object pending;
+    public Object completed;
+
+    /** An empty buffer queue (the player's allocator role); kind is unused. */
+    public AdResult(int kind) {
+        this(true, null, null);
+        this.pending = new java.util.ArrayDeque<Object>();
+        this.completed = new java.util.ArrayDeque<Object>();
+    }
+
     /** A pair of two values. */
     public AdResult(Object first, Object second) {
         this(true, first, second);

@@ -7,6 +7,9 @@ public class z_2 {
     public final V.MutableVector children = new V.MutableVector();
     public int placeOrder = Integer.MAX_VALUE;
     public boolean needsRelayout;
+    public M0.b_2 density;
+    /** ZComparator (minified p0): draw order of siblings, by place order here. */
+    public static final java.util.Comparator<z_2> p0 = java.util.Comparator.comparingInt(z_2::n);
 
     public V.MutableVector q() {
         return children;
@@ -14,6 +17,14 @@ public class z_2 {
 
     public int n() {
         return placeOrder;
+    }
+
+    /** Sets the density and asks for a new measure pass. */
+    public void J(M0.b_2 density) {
+        if (this.density != density) {
+            this.density = density;
+            needsRelayout = true;
+        }
     }
 
     /** Marks the node for a new layout pass. */

@@ -8,4 +8,8 @@ public final class PeriodicTerms {
     public static String concat(String first, Object second) {
         return first + second;
     }
+
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

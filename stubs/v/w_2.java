@@ -42,6 +42,16 @@ public final class w_2 {
         return ~index;
     }
 
+    /** set(key, value). */
+    public void i(Object key, Object value) {
+        int slot = d(key);
+        if (slot < 0) {
+            slot = ~slot;
+        }
+        b[slot] = key;
+        c[slot] = value;
+    }
+
     public Object get(Object key) {
         int slot = find(key);
         return slot >= 0 ? c[slot] : null;

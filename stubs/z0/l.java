@@ -6,6 +6,8 @@ public class l {
     public final SemanticsConfiguration d;
     /** Its id (minified g). */
     public final int g;
+    /** Its layout node (minified c). */
+    public t0.z_2 c;
 
     public l(SemanticsConfiguration config, int id) {
         this.d = config;

@@ -13,7 +13,7 @@ public final class a_2 {
     }
 
     /** buildSerialDescriptor: a descriptor with the serial name, kind and type parameters. */
-    public static T8.g_2 k(String serialName, Object kind, T8.g_2[] typeParameters, F0.f_2 builder) {
+    public static T8.g_2 k(String serialName, Object kind, T8.g_2[] typeParameters, kotlin.jvm.functions.Function1<Object, ?> builder) {
         if (serialName.trim().isEmpty()) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }

@@ -8,7 +8,9 @@ import java.util.Iterator;
 
 /**
  * Merged callback class: the int picks which callback an instance is, the object is the value
- * that callback captured (its callers read it as {@code fragment}).
+ * that callback captured (its callers read it as {@code fragment}). Kind 19 is the calendars
+ * list's row-tap holder (ItemAdapter.controller, fragment = EventListFragment): ClickHandler 0
+ * reads the fragment and opens the tapped calendar's form.
  */
 public final class CheckListener implements app.calendar.options.PositionListener {
     public final int kind;

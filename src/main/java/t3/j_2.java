@@ -63,35 +63,15 @@ public final class j_2 implements binding.ChangeListener {
     }
 
     /**
-     * Case 17: the repeat rule screen's mode buttons were changed by hand; the checked button's
-     * RepeatMode goes into the view model (the inverse of WeekRepeatBinding's check).
+     * Case 17: the repeat rule screen's mode buttons were changed by hand; its binding
+     * (app.ui.BindingBase) writes the checked button's RepeatMode into the view model.
      */
     @Override
     public void onChange() {
         switch (kind) {
-            case 17: {
-                app.ui.WeekRepeatBinding binding = (app.ui.WeekRepeatBinding) target;
-                app.calendar2.PeriodViewModel viewModel = binding.viewModel;
-                int checkedId = binding.repeatGroup.getCheckedRadioButtonId();
-                app.calendar.RepeatMode mode;
-                if (checkedId == dev.torderix.calendar.R.id.repeat_daily) {
-                    mode = app.calendar.RepeatMode.DAILY;
-                } else if (checkedId == dev.torderix.calendar.R.id.repeat_weekly) {
-                    mode = app.calendar.RepeatMode.WEEKLY;
-                } else if (checkedId == dev.torderix.calendar.R.id.repeat_monthly_day) {
-                    mode = app.calendar.RepeatMode.MONTHLY_DAY;
-                } else if (checkedId == dev.torderix.calendar.R.id.repeat_monthly_week) {
-                    mode = app.calendar.RepeatMode.MONTHLY_WEEK;
-                } else if (checkedId == dev.torderix.calendar.R.id.repeat_yearly) {
-                    mode = app.calendar.RepeatMode.YEARLY;
-                } else {
-                    mode = app.calendar.RepeatMode.NONE;
-                }
-                if (viewModel != null) {
-                    viewModel.viewMode.k(mode);
-                }
+            case 17:
+                ((binding.ChangeListener) target).onChange();
                 return;
-            }
             default:
                 throw new IllegalStateException("j_2 kind " + kind + " is no change listener");
         }

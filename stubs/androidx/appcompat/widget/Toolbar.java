@@ -11,6 +11,16 @@ public class Toolbar extends android.widget.Toolbar {
     public int l;
     /** mTitleTextView: the framework keeps its own title view, so this stays null here. */
     public q.W_2 b;
+    /** mMenuHostHelper: the menu providers added to the toolbar. */
+    public final MenuHostHelper p0 = new MenuHostHelper();
+    /** mOnMenuItemClickListener: asked when no menu provider handles an item. */
+    public toolbar.MenuClickListener r0;
+
+    /** androidx MenuHostHelper; d = mMenuProviders. */
+    public static final class MenuHostHelper {
+        public final java.util.concurrent.CopyOnWriteArrayList<n1.MenuProvider> d =
+                new java.util.concurrent.CopyOnWriteArrayList<n1.MenuProvider>();
+    }
 
     public Toolbar(Context context) {
         super(context);

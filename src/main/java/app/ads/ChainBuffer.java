@@ -1,6 +1,6 @@
 package app.ads;
 
-import common.AdError;
+import errors.AdError;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -12,7 +12,7 @@ import android.os.RemoteException;
 import android.util.Base64;
 import android.view.View;
 
-import app.errors.ErrorCode;
+import errors.ErrorCode;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;

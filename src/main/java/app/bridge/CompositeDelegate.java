@@ -96,7 +96,7 @@ import playback.EventDispatcher;
 
 import pointer.PointerNode;
 
-import pool.ObjectPool;
+import app.pool.SimplePool;
 
 import reflect.BoundaryCasts;
 
@@ -218,7 +218,7 @@ public class CompositeDelegate
                 this.delegate = Handler.createAsync(Looper.getMainLooper());
                 return;
             default:
-                this.delegate = new ObjectPool(5);
+                this.delegate = new SimplePool(5);
                 return;
         }
     }

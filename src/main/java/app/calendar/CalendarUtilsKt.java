@@ -568,7 +568,7 @@ public abstract class CalendarUtilsKt {
             if (packageName == null) {
                 packageName = "";
             }
-            components.add(new ComponentName(packageName, T1.b_2.o("dev.torderix.calendar.MainActivity_", (String) aliasName)));
+            components.add(new ComponentName(packageName, "dev.torderix.calendar.MainActivity_" + aliasName));
         }
         ComponentName componentName = null;
         for (Object component : components) {

@@ -18,7 +18,7 @@ import ads.mediation.Task;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import jvm.Checks;
+import runtime.Checks;
 
 import kotlin.Unit;
 

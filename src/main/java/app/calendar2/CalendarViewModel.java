@@ -12,7 +12,7 @@ import app.calendar.CalendarUtilsKt;
 import java.util.Calendar;
 import java.util.Date;
 
-import jvm.Checks;
+import runtime.Checks;
 
 public final class CalendarViewModel extends ViewModel {
     public final MutableLiveData dateLiveData;

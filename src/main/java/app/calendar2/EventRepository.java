@@ -2,7 +2,6 @@ package app.calendar2;
 
 import app.calendar.CalendarEvent;
 import app.calendar.CalendarUtilsKt;
-import app.calendar.EventLoader;
 import app.ui2.FunctionObserver;
 
 import android.content.Context;
@@ -119,8 +118,7 @@ public final class EventRepository {
         if (date == null) {
             date = new Date();
         }
-        int sort = EventLoader.SORT_IMPORTANCE_THEN_DATE;
-        List list = EventLoader.loadEvents(context, CalendarUtilsKt.firstDayOfYear(date), CalendarUtilsKt.minusCalendarField(13, 1, CalendarUtilsKt.plusCalendarField(1, 1, CalendarUtilsKt.firstDayOfYear(date))));
+        List list = app.calendar.EventRepository.loadEvents(context, CalendarUtilsKt.firstDayOfYear(date), CalendarUtilsKt.minusCalendarField(13, 1, CalendarUtilsKt.plusCalendarField(1, 1, CalendarUtilsKt.firstDayOfYear(date))));
         this.events.k(list);
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Function1 whose behaviour is picked by kind. Kinds 0 and 1 regroup, kind 2 writes the year range
  * text, and any other kind sets the empty-state visibility.
  */
-public final class ObserverAction extends Lambda implements Function1 {
+public final class ObserverAction extends x8.i implements w8.c_2 {
     public final int kind;
     public final EventRepository state;
 

@@ -9,10 +9,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import prefs.AppPrefs;
 
-import data.ThemeColor;
+import app.calendar.NamedId;
 
 
-import jvm.Checks;
+import runtime.Checks;
 
 import kotlin.Unit;
 
@@ -49,10 +49,10 @@ public final class ThemeColorCallback extends x8.i implements w8.c_2 {
                 final MutableLiveData primaryColor = vm.primaryColor;
                 // Color order: the selected color, then the stored "themeColor", then the parsed
                 // default. When preferences are null, the default is used without a lookup.
-                final ThemeColor selectedColor = (ThemeColor) vm.selectedDate.d();
+                final NamedId selectedColor = (NamedId) vm.selectedDate.d();
                 int color;
                 if (selectedColor != null) {
-                    color = selectedColor.color;
+                    color = selectedColor.id;
                 } else {
                     // 저장된 테마 색, 없으면 기본 색
                     final SharedPreferences preferences = AppPrefs.preferences;
@@ -67,10 +67,10 @@ public final class ThemeColorCallback extends x8.i implements w8.c_2 {
             case 1: {
                 final ThemeViewModel vm = this.viewModel;
                 final MutableLiveData backgroundDrawable = vm.backgroundDrawable;
-                final ThemeColor selectedColor = (ThemeColor) vm.selectedDate.d();
+                final NamedId selectedColor = (NamedId) vm.selectedDate.d();
                 int color;
                 if (selectedColor != null) {
-                    color = selectedColor.color;
+                    color = selectedColor.id;
                 } else {
                     final SharedPreferences preferences = AppPrefs.preferences;
                     color = preferences != null
@@ -87,10 +87,10 @@ public final class ThemeColorCallback extends x8.i implements w8.c_2 {
                 drawable.setShape(GradientDrawable.OVAL);
 
                 final ThemeViewModel vm = this.viewModel;
-                final ThemeColor selectedColor = (ThemeColor) vm.selectedDate.d();
+                final NamedId selectedColor = (NamedId) vm.selectedDate.d();
                 int color;
                 if (selectedColor != null) {
-                    color = selectedColor.color;
+                    color = selectedColor.id;
                 } else {
                     final SharedPreferences preferences = AppPrefs.preferences;
                     color = preferences != null

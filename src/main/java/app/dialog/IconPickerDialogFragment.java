@@ -50,7 +50,7 @@ public final class IconPickerDialogFragment extends I1.r_2 {
                     ImageButton imageButton = new ImageButton(frameLayout.getContext());
                     // "default" maps to the mipmap ic_launcher; any other name maps to
                     // ic_launcher_ plus that name.
-                    String str2 = Objects.equals(str, "default") ? "ic_launcher" : T1.b_2.o("ic_launcher_", str);
+                    String str2 = Objects.equals(str, "default") ? "ic_launcher" : kotlin.jvm.internal.Intrinsics.stringPlus("ic_launcher_", str);
                     int identifier = V().getResources().getIdentifier(str2, "mipmap", V().getPackageName());
                     Resources resources = V().getResources();
                     ThreadLocal threadLocal = d1.o_2.a;

@@ -10,7 +10,7 @@ import dev.torderix.calendar.R;
 
 /**
  * Shown once by MainActivity after an upgrade: the change log of the installed version. The notes
- * text of a release is not in the code, so the dialog names the version only.
+ * text of a release is not in the code, so the dialog names the version it was updated to.
  */
 public final class ReleaseNotesDialog extends I1.r_2 {
 
@@ -23,7 +23,7 @@ public final class ReleaseNotesDialog extends I1.r_2 {
             versionName = null;
         }
         AlertDialog dialog = new AlertDialog.Builder(V()).setTitle(R.string.change_log)
-                .setMessage(versionName != null ? versionName : "")
+                .setMessage(getString(R.string.release_notes_message, versionName != null ? versionName : ""))
                 .setPositiveButton(R.string.close, null).create();
         CalendarUtilsKt.tintDialogButtons(dialog);
         return dialog;

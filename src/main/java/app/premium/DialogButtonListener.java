@@ -41,7 +41,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int arg) {
         switch (this.kind) {
             case 0: {
-                final int NO_TYPE_INT = MainActivity.NO_TYPE;
+                final int NO_TYPE_INT = MainActivity.DATA;
                 final MainActivity activity = (MainActivity) this.target;
                 h_2.e(activity, "this$0");
                 // Opens the system details page for this app, which is found through the

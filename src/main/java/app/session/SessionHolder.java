@@ -26,7 +26,7 @@ import app.calendar.CalendarEvent;
 import app.calendar.CalendarUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import codec.BufferQueue;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.FormBinding;
 import app.ui.ColorFragmentBindingImpl;
 import app.ui.EventFormBinding;
@@ -51,7 +51,7 @@ import tasks.CancelListener;
 import tasks.Continuation;
 import tasks.FailureListener;
 import tasks.SuccessListener;
-import tasks.TaskImpl;
+import c6.o_2;
 import app.calendar2.CalendarViewModel2;
 import app.calendar2.ColorSettingsState;
 
@@ -112,7 +112,7 @@ import java.util.concurrent.CountDownLatch;
  * type that role expects. Calling a method that belongs to a different role throws
  * ClassCastException.
  */
-public final class SessionHolder implements app.calendar.view.ReminderListener, ResultCallback, mZ, EventActionCallback, MediaTrack, BufferQueue, Continuation, ThemeRefreshable, ViewCallback, ChangeListener, SuccessListener, FailureListener, CancelListener {
+public final class SessionHolder implements app.calendar.view.ReminderListener, ResultCallback, mZ, EventActionCallback, BufferQueue, Continuation, ThemeRefreshable, ViewCallback, ChangeListener, SuccessListener, FailureListener, CancelListener {
     public final int type;
 
     public Object target;
@@ -380,10 +380,10 @@ public final class SessionHolder implements app.calendar.view.ReminderListener, 
     }
 
     @Override
-    public Object then(TaskImpl task) {
+    public Object then(o_2 task) {
         AdRequestTask adRequestTask = (AdRequestTask) this.target;
         // Successful and canceled tasks pass through untouched.
-        if (task.isSuccessful() || task.canceled) {
+        if (task.isSuccessful() || task.isCanceled()) {
             return task;
         }
         Exception exception = task.getException();

@@ -6,6 +6,7 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.calendar.RepeatMode;
 import app.calendar2.PeriodViewModel;
 
 /**
@@ -15,7 +16,7 @@ import app.calendar2.PeriodViewModel;
  * weekdayButton = monthly on the n-th weekday. The three rows open the interval, end and weekday
  * pickers.
  */
-public abstract class BindingBase extends x1.ViewDataBinding {
+public abstract class BindingBase extends x1.ViewDataBinding implements binding.ChangeListener {
     public PeriodViewModel viewModel;
     public final RadioButton firstButton;
     public final LinearLayout repeatEndRow;
@@ -51,5 +52,31 @@ public abstract class BindingBase extends x1.ViewDataBinding {
     public void setViewModel(PeriodViewModel viewModel) {
         this.viewModel = viewModel;
         j();
+    }
+
+    /**
+     * The mode buttons' inverse binding (WeekRepeatBinding's listener t3.j_2 17 hands on here):
+     * the checked button's RepeatMode goes into the view model.
+     */
+    @Override
+    public void onChange() {
+        RepeatMode mode;
+        if (firstButton.isChecked()) {
+            mode = RepeatMode.DAILY;
+        } else if (thirdButton.isChecked()) {
+            mode = RepeatMode.WEEKLY;
+        } else if (titleButton.isChecked()) {
+            mode = RepeatMode.MONTHLY_DAY;
+        } else if (weekdayButton.isChecked()) {
+            mode = RepeatMode.MONTHLY_WEEK;
+        } else if (fourthButton.isChecked()) {
+            mode = RepeatMode.YEARLY;
+        } else {
+            mode = RepeatMode.NONE;
+        }
+        PeriodViewModel model = this.viewModel;
+        if (model != null) {
+            model.viewMode.k(mode);
+        }
     }
 }

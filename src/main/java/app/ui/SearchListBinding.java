@@ -112,7 +112,7 @@ public final class SearchListBinding extends ListSearchBinding {
             if ((flags & 0x1cL) != 0L) {
                 MutableLiveData visibilityData;
                 if (viewModel != null) {
-                    visibilityData = viewModel.badgeVisibility;
+                    visibilityData = viewModel.emptyVisibility;
                 } else {
                     visibilityData = null;
                 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.calendar.options.GroupedListAdapter;
 import kotlin.Unit;
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 import text.TextFormat;
 
 /**

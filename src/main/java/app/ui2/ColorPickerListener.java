@@ -21,7 +21,6 @@ import app.calendar.NamedId;
 import app.calendar2.ThemeViewModel;
 import prefs.AppPrefs;
 import ranges.IntIterator;
-import res.ResourceLoader;
 import kotlin.jvm.internal.Intrinsics;
 import ui.handlers.RealmWriteTask;
 import util.Util;
@@ -146,7 +145,7 @@ public final class ColorPickerListener implements View.OnClickListener {
                                 gradientDrawable.setColor(namedId2.id);
                                 button.setBackground(gradientDrawable);
                             } else {
-                                button.setBackground(ResourceLoader.getDrawable(button.getResources(), 2131230876, null));
+                                button.setBackground(d1.j_2.a(button.getResources(), 2131230876, null));
                             }
                             linearLayout2.addView(button);
                             // Weighted spacers follow every column except the last one, which

@@ -23,7 +23,7 @@ import app.calendar2.ThemeViewModel;
 import F0.CalendarCallback;
 import prefs.AppPrefs;
 import app.ui.DataBindingBase;
-import app.ui.DataBindingBaseImpl;
+import app.ui.BindingImpl;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -135,13 +135,13 @@ public final class EventColorFragment extends I1.Fragment {
     @Override
     public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int sdkInt = DataBindingBase.z;
+        int sdkInt = DataBindingBase.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = x1.c_2.a;
         this.binding = (DataBindingBase) x1.ViewDataBinding.e(layoutInflater, 2131558463, viewGroup, false);
         DataBindingBase dataBindingBase = this.binding;
         Intrinsics.checkNotNull(dataBindingBase);
         ThemeViewModel themeViewModel = this.viewModel;
-        DataBindingBaseImpl bindingImpl = (DataBindingBaseImpl) dataBindingBase;
+        BindingImpl bindingImpl = (BindingImpl) dataBindingBase;
         bindingImpl.viewModel = themeViewModel;
         // Bit 0x20 is raised under the binding's own lock before b() and j() run.
         synchronized (bindingImpl) {
@@ -176,13 +176,13 @@ public final class EventColorFragment extends I1.Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         DataBindingBase dataBindingBase = this.binding;
         Intrinsics.checkNotNull(dataBindingBase);
-        dataBindingBase.thirdButton.setOnClickListener(new EventColorClickListener(this, 0));
+        dataBindingBase.thirdButton.setOnClickListener(new ColorPickerListener(this, 0));
         DataBindingBase dataBindingBase2 = this.binding;
         Intrinsics.checkNotNull(dataBindingBase2);
-        dataBindingBase2.firstButton.setOnClickListener(new EventColorClickListener(this, 1));
+        dataBindingBase2.firstButton.setOnClickListener(new ColorPickerListener(this, 1));
         DataBindingBase dataBindingBase3 = this.binding;
         Intrinsics.checkNotNull(dataBindingBase3);
-        dataBindingBase3.rightPanel.setOnClickListener(new EventColorClickListener(this, 2));
+        dataBindingBase3.rightPanel.setOnClickListener(new ColorPickerListener(this, 2));
         DataBindingBase dataBindingBase4 = this.binding;
         Intrinsics.checkNotNull(dataBindingBase4);
         ThemeViewModel themeViewModel = this.viewModel;
@@ -195,6 +195,6 @@ public final class EventColorFragment extends I1.Fragment {
         dataBindingBase5.leftPanel.setVisibility(themeViewModel.name == null ? 8 : 0);
         DataBindingBase dataBindingBase6 = this.binding;
         Intrinsics.checkNotNull(dataBindingBase6);
-        dataBindingBase6.secondButton.setOnClickListener(new EventColorClickListener(this, 3));
+        dataBindingBase6.secondButton.setOnClickListener(new ColorPickerListener(this, 3));
     }
 }

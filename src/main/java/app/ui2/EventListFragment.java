@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.calendar.options.ItemAdapter;
 import app.calendar.options.SettingItem;
-import calendar.AddEventFragment;
+import calendar.HolidaySource;
 import app.calendar.CalendarEventRepository;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.HolidayEvent;
@@ -62,10 +62,10 @@ public final class EventListFragment extends I1.Fragment {
                 item = tasks.get(i2);
             } else {
                 // Offset 0 past the last task is the holiday row, which maps to a new
-                // AddEventFragment on every call.
+                // HolidaySource on every call.
                 int size = i2 - collection.size();
                 if (size == 0) {
-                    item = new AddEventFragment();
+                    item = new HolidaySource();
                 } else {
                     // The holiday row and the events header come between the tasks and the first
                     // holiday, so offset 1 gives -1 and stays null.
@@ -131,9 +131,9 @@ public final class EventListFragment extends I1.Fragment {
         ItemAdapter itemAdapter = new ItemAdapter(arrayList);
         recyclerView.setAdapter(itemAdapter);
         itemAdapter.d();
-        itemAdapter.controller = new t3.j_2(19, this);
+        itemAdapter.controller = new listeners.CheckListener(19, this);
         itemAdapter.binding = new I1_2(this, 25, itemAdapter);
-        ItemDragCallback dragCallback = new ItemDragCallback(this, 0, itemAdapter);
+        DragSwipeCallback dragCallback = new DragSwipeCallback(this, 0, itemAdapter);
         new c3.u_2(dragCallback).i(recyclerView);
         MainViews mainViews3 = this.binding;
         Intrinsics.checkNotNull(mainViews3);

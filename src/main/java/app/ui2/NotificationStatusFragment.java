@@ -22,15 +22,14 @@ import app.calendar.CalendarUtilsKt;
 import app.calendar.data.CalendarHelper;
 import F0.CalendarCallback;
 import collections.CollectionUtils;
-import compare.IntComparator;
-import compat.PermissionHelper;
+import comparators.IntComparator;
 import dev.torderix.calendar.R;
 import I1.Fragment;
 import model.ColorEntry;
 import prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import ui.clicks.ClickListener;
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -93,7 +92,7 @@ public final class NotificationStatusFragment extends Fragment {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older versions
         // notifications count as allowed. A check result of 0 is PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (PermissionHelper.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (a1.c_2.a(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
                 i2 = 1;
             }
         } else {
@@ -125,7 +124,7 @@ public final class NotificationStatusFragment extends Fragment {
                 }
                 // Reminder times already past are dropped; a time equal to now is kept.
                 if (date.compareTo(new Date()) >= 0) {
-                    arrayList.add(new ColorEntry(recurringEvent.getTitle(), date));
+                    arrayList.add(new k8.i(recurringEvent.getTitle(), date));
                 }
             }
         }

@@ -226,7 +226,7 @@ public final class PremiumStatusCheck extends x8.i implements w8.a_2 {
                 view.removeOnAttachStateChangeListener((AttachStateListener) this.second);
                 PoolingContainerListener listener = (PoolingContainerListener) this.third;
                 Intrinsics.checkNotNullParameter(listener, "listener");
-                AppPrefs.getPoolingContainerListenerHolder(view).listeners.remove(listener);
+                platform.PoolingContainer.getPoolingContainerListenerHolder(view).listeners.remove(listener);
                 return Unit.INSTANCE;
             }
             // Builds the background shape's outline for the current size and layout direction. The

@@ -123,7 +123,7 @@ public final class RealmWriteTask implements io.realm.t_2, ProductDetailsRespons
                 // device calendars; it takes the colour the calendar form offers first.
                 Realm realm = (Realm) this.owner;
                 if (realm.k(Task.class).d().isEmpty()) {
-                    String title = ((Context) this.target).getString(dev.torderix.calendar.R.string.top_calendar);
+                    String title = ((Context) this.target).getString(dev.torderix.calendar.R.string.default_calendar_name);
                     realm.j(new Task(android.graphics.Color.parseColor("#00cde8"), 0, 0, title));
                 }
                 return;

@@ -2,9 +2,9 @@ package app.calendar.options;
 
 import dev.torderix.calendar.R;
 
-import ui.CalendarsFragment;
+import app.ui2.EventListFragment;
 import app.ui2.CheckBoxUncheckListener;
-import ui.PasscodeSaveListener;
+import app.ui2.DialogClickListener3;
 import app.ui2.PasscodeSettingsFragment;
 import app.ui2.ToggleEventTransaction;
 import app.calendar.CalendarEventRepository;
@@ -57,8 +57,8 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 if (binding != null) {
                     int position = holder.b();
                     CompoundButton checkBox = holder.checkBox;
-                    CalendarsFragment fragment = (CalendarsFragment) binding.b;
-                    Object item = CalendarsFragment.itemAt(fragment, position);
+                    EventListFragment fragment = (EventListFragment) binding.b;
+                    Object item = EventListFragment.getItemAt(fragment, position);
                     if (item != null) {
                         if (item instanceof Task) {
                             io.realm.u_2.h().g(new ToggleEventTransaction(item, isChecked));
@@ -114,7 +114,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                     // only after show(), because getButton returns null before the dialog is
                     // created. Replacing it also stops the dialog from closing on its own when
                     // Save is pressed.
-                    create2.getButton(-1).setOnClickListener(new PasscodeSaveListener(view, passcodeSettingsFragment, create2, checkBox2, 1));
+                    create2.getButton(-1).setOnClickListener(new DialogClickListener3(view, passcodeSettingsFragment, create2, checkBox2, 1));
                 } else {
                     SharedPreferences sharedPreferences3 = AppPrefs.preferences;
                     if (sharedPreferences3 != null) {

@@ -8,12 +8,12 @@ import I1.Fragment;
 import app.ui2.BooleanDialogObserver;
 import app.ui2.CalendarItem;
 import app.ui2.WidgetConfigLambda;
-import ui.CalendarsFragment;
+import app.ui2.EventListFragment;
 import app.ui2.ColorSettingsFragment;
 import app.ui2.DialogClickListener;
 import app.ui2.EventEditFragment;
 import app.ui2.ColorPickerFragment;
-import ui.ItemListFragment;
+import app.ui2.EventColorFragment;
 import app.ui2.PasscodeSettingsFragment;
 import app.ui2.ReminderSaveListener;
 import app.ui2.ReminderSettingsFragment;
@@ -27,7 +27,7 @@ import calendar.HolidaySource;
 import ads.mediation.CalendarEntry;
 import ads.mediation.MediaItem;
 import ads.mediation.Task;
-import factory.FragmentFactory;
+import app.calendar.data.CalendarHelper;
 import ui.handlers.DispatchCallback;
 import ui.handlers.RealmWriteTask;
 import app.calendar2.CalendarViewModel2;
@@ -83,15 +83,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // Without a controller, row taps are ignored.
                 if (controller != null) {
                     int position = holder.b();
-                    CalendarsFragment fragment = (CalendarsFragment) controller.fragment;
-                    Object item = CalendarsFragment.itemAt(fragment, position);
-                    ItemListFragment target;
+                    EventListFragment fragment = (EventListFragment) controller.fragment;
+                    Object item = EventListFragment.getItemAt(fragment, position);
+                    EventColorFragment target;
                     if (item instanceof Task) {
-                        target = FragmentFactory.newInstance(6, 0L, ((Task) item).getId(), false);
+                        target = CalendarHelper.createFragment(6, 0L, ((Task) item).getId(), false);
                     } else if (item instanceof HolidaySource) {
-                        target = FragmentFactory.newInstance(3, 0L, null, true);
+                        target = CalendarHelper.createFragment(3, 0L, null, true);
                     } else if (item instanceof HolidayEvent) {
-                        target = FragmentFactory.newInstance(5, ((HolidayEvent) item).millis, null, false);
+                        target = CalendarHelper.createFragment(5, ((HolidayEvent) item).millis, null, false);
                     } else {
                         target = null;
                     }

@@ -14,7 +14,7 @@ import calendar.ui.HeaderViewHolder;
 import kotlin.collections.EmptyList;
 import layouts.LayoutBinding;
 import tasks.AdRequestTask;
-import util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -73,10 +73,10 @@ public final class GroupedListAdapter extends RecyclerView.Adapter {
 			if (n != 1) {
 				final View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558584, parent, false);
 				int missingId = 2131362402;
-				final TextView textView = ((TextView) AppUtils.findChildViewById(inflate, 2131362402));
+				final TextView textView = ((TextView) ViewBindings.findChildViewById(inflate, 2131362402));
 				if (textView != null) {
 					missingId = 2131362403;
-					final TextView textView2 = ((TextView) AppUtils.findChildViewById(inflate, 2131362403));
+					final TextView textView2 = ((TextView) ViewBindings.findChildViewById(inflate, 2131362403));
 					if (textView2 != null) {
 						Object shared = LayoutBinding.shared;
 						final LayoutBinding layoutBinding = new LayoutBinding((LinearLayout) inflate, textView, textView2, 22);

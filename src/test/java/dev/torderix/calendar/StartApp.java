@@ -3,10 +3,13 @@ package dev.torderix.calendar;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
+
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,17 +18,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import calendarprovider.DeviceCalendarProvider;
+
 /**
- * The README's start: runs the app in Robolectric, prints what it shows and saves the window as
- * target/start.png. Not a test (surefire's patterns skip it); run with -Dtest=StartApp.
+ * The README's start: runs the app in Robolectric, prints the screen it shows and saves the
+ * window as target/start.png. Not a test (surefire's patterns skip it); run with -Dtest=StartApp.
+ * -Dstart.screen=calendar starts an install that has been set up (appVersionCode 6700), so the
+ * month calendar shows instead of the first-launch intro.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class StartApp {
     @Test
     public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + context.getClass().getName());
+        Robolectric.setupContentProvider(DeviceCalendarProvider.class, CalendarContract.AUTHORITY);
+        if ("calendar".equals(System.getProperty("start.screen"))) {
+            context.getSharedPreferences("Data", Context.MODE_PRIVATE).edit().putInt("appVersionCode", 6700).commit();
+        }
         Class<? extends Activity> activityClass;
         try {
             activityClass = Class.forName("dev.torderix.calendar.MainActivity").asSubclass(Activity.class);
@@ -35,8 +49,12 @@ public final class StartApp {
         }
         Activity activity = Robolectric.buildActivity(activityClass).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("Application: " + activity.getApplication().getClass().getName());
-        System.out.println("Shown: " + activity.getClass().getName());
+        System.out.println("Activity: " + activity.getClass().getName());
+        if (activity instanceof k.g_2) {
+            for (Object fragment : ((k.g_2) activity).q().c.u()) {
+                System.out.println("Screen: " + fragment.getClass().getName());
+            }
+        }
         View window = activity.getWindow().getDecorView();
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

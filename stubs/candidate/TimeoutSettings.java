@@ -1,0 +1,6 @@
+// Stand-in for the Five ad SDK's buffering timeout settings (renamed candidate.TimeoutSettings).
+package candidate;
+
+public class TimeoutSettings {
+    public int seconds;
+}

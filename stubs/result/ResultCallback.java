@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.result.ActivityResultCallback as named result.ResultCallback (also stands as h.b_2 with a minified method).
+package result;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}
