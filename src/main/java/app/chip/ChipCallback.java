@@ -7,13 +7,13 @@ import com.google.android.material.chip.Chip;
 import drawing.ElementListener;
 import drawing.TextHelper;
 
-import fonts.WidgetUpdater;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * With kind 0 the target is a Chip. With any other kind it is a TextHelper whose listener is an
  * OverlayState.
  */
-public final class ChipCallback extends WidgetUpdater {
+public final class ChipCallback extends TextAppearanceFontCallback {
     public final int kind;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class ChipCallback extends WidgetUpdater {
     private void clearIndex(int index) {
     }
 
-    @Override // fonts.WidgetUpdater
+    @Override // TextAppearanceFontCallback
     public final void onFontFailed(int reason) {
         // A Chip target ignores a failed font load and keeps its current typeface.
         switch (kind) {
@@ -45,7 +45,7 @@ public final class ChipCallback extends WidgetUpdater {
         }
     }
 
-    @Override // fonts.WidgetUpdater
+    @Override // TextAppearanceFontCallback
     public final void onFontRetrieved(Typeface typeface, boolean z) {
         switch (kind) {
             case 0:
