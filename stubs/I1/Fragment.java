@@ -169,6 +169,8 @@ public class Fragment implements t_2, b0_2, View.OnCreateContextMenuListener {
     }
 
     void performCreateView(ViewGroup parent) {
+        // As in androidx: a fragment back from the back stack may commit child transactions again.
+        childFragmentManager.noteStateNotSaved();
         container = parent;
         viewLifecycleOwner = new e0_2();
         LayoutInflater inflater = layoutInflater();

@@ -140,6 +140,10 @@ public final class FragmentManager {
         return didSomething;
     }
 
+    void noteStateNotSaved() {
+        stateSaved = false;
+    }
+
     void enqueue(BackStackRecord record) {
         if (stateSaved) {
             throw new IllegalStateException("Can not perform this action after onSaveInstanceState");

@@ -249,7 +249,10 @@ public final class u_2 extends RecyclerView.ItemDecoration implements RecyclerVi
             selectedStartX = view.getLeft();
             selectedStartY = view.getTop();
             view.setTranslationZ(8f * view.getResources().getDisplayMetrics().density);
-            recyclerView.requestDisallowInterceptTouchEvent(true);
+            // The list's parent, as ItemTouchHelper does: the list itself must keep intercepting.
+            if (recyclerView.getParent() != null) {
+                recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
+            }
             view.performHapticFeedback(0);
         }
         if (recyclerView != null) {

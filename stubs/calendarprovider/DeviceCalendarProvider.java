@@ -52,7 +52,7 @@ public final class DeviceCalendarProvider extends ContentProvider {
     /** Calendar columns that event and instance rows also carry, as in the real provider's views. */
     private static final String[] CALENDAR_COLUMNS_IN_EVENTS = {
             "account_name", "account_type", "calendar_color", "calendar_color_index", "calendar_displayName",
-            "calendar_access_level", "visible", "sync_events", "ownerAccount", "calendar_time_zone",
+            "calendar_access_level", "visible", "sync_events", "ownerAccount", "calendar_timezone",
             "canOrganizerRespond", "canModifyTimeZone", "canPartiallyUpdate", "maxReminders",
             "allowedReminders", "allowedAvailability", "allowedAttendeeTypes", "isPrimary"
     };
@@ -84,7 +84,7 @@ public final class DeviceCalendarProvider extends ContentProvider {
                 + " _sync_id TEXT, dirty INTEGER, mutators TEXT, name TEXT, calendar_displayName TEXT,"
                 + " calendar_color INTEGER, calendar_color_index TEXT, calendar_access_level INTEGER,"
                 + " visible INTEGER NOT NULL DEFAULT 1, sync_events INTEGER NOT NULL DEFAULT 0, calendar_location TEXT,"
-                + " calendar_time_zone TEXT, ownerAccount TEXT, isPrimary INTEGER,"
+                + " calendar_timezone TEXT, ownerAccount TEXT, isPrimary INTEGER,"
                 + " canOrganizerRespond INTEGER NOT NULL DEFAULT 1, canModifyTimeZone INTEGER DEFAULT 1,"
                 + " canPartiallyUpdate INTEGER DEFAULT 0, maxReminders INTEGER DEFAULT 5,"
                 + " allowedReminders TEXT DEFAULT '0,1', allowedAvailability TEXT DEFAULT '0,1',"
@@ -251,7 +251,7 @@ public final class DeviceCalendarProvider extends ContentProvider {
                 count = database.update("Calendars", values, selection, selectionArgs);
                 break;
             case CALENDAR_ID:
-                count = database.update("Calendars", values, withId(selection), withIdArgs(selectionArgs, uri));
+                count = database.update("Calendars", withKeyColour(values, uri.getLastPathSegment()), withId(selection), withIdArgs(selectionArgs, uri));
                 break;
             case EVENTS:
                 count = database.update("Events", values, selection, selectionArgs);
@@ -500,6 +500,24 @@ public final class DeviceCalendarProvider extends ContentProvider {
 
     private void notifyChange() {
         getContext().getContentResolver().notifyChange(CalendarContract.CONTENT_URI, null);
+    }
+
+    /** A calendar colour key also sets the colour: its account's calendar colour of that key. */
+    private ContentValues withKeyColour(ContentValues values, String calendarId) {
+        String key = values.getAsString(CalendarContract.Calendars.CALENDAR_COLOR_KEY);
+        if (key == null) {
+            return values;
+        }
+        try (Cursor cursor = database.rawQuery("SELECT Colors.color FROM Colors JOIN Calendars"
+                + " ON Colors.account_name = Calendars.account_name AND Colors.account_type = Calendars.account_type"
+                + " WHERE Calendars._id = ? AND Colors.color_type = 0 AND Colors.color_index = ?", new String[]{calendarId, key})) {
+            if (!cursor.moveToFirst()) {
+                throw new IllegalArgumentException("color_index " + key + " is not a calendar colour of the account");
+            }
+            ContentValues withColour = new ContentValues(values);
+            withColour.put(CalendarContract.Calendars.CALENDAR_COLOR, cursor.getInt(0));
+            return withColour;
+        }
     }
 
     private static String withId(String selection) {

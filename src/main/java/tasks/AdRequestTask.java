@@ -96,7 +96,7 @@ public final class AdRequestTask implements PositionListener, MonthCallbacks {
     private static void showScreen(Fragment from, Fragment screen) {
         BackStackRecord transaction = new BackStackRecord(from.getParentFragmentManager());
         transaction.c();
-        transaction.l(R.id.nav_host_fragment_activity_main, screen);
+        transaction.l(R.id.parentLayout, screen);
         transaction.f();
     }
 

@@ -346,9 +346,9 @@ public class RecurringEvent extends RealmObject implements CalendarEvent {
             }
             // Modified and exception days also count toward the COUNT limit, so skipped
             // occurrences still use it up. The count includes dates up to the new dayStart, which
-            // has not been added yet.
+            // has not been added yet. A day edited on its own is both modified and excepted: it counts once.
             if (reminderSettings.finishType == FinishType.COUNT) {
-                ArrayList allDates = l8.j_2.F0(l8.j_2.F0(modifiedDates, exceptionDates), candidates);
+                ArrayList allDates = new ArrayList(new java.util.LinkedHashSet(l8.j_2.F0(l8.j_2.F0(modifiedDates, exceptionDates), candidates)));
                 int count = 0;
                 if (!allDates.isEmpty()) {
                     Iterator dateIterator = allDates.iterator();

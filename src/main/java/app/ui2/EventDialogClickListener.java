@@ -96,7 +96,7 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                     if (calendarEvent == null) {
                         calendarEvent = calendarViewModel24.settings;
                     }
-                    transaction.replace(R.id.containerMain, EventEditFragment.newInstance(calendarEvent, null, true, 2));
+                    transaction.replace(R.id.parentLayout, EventEditFragment.newInstance(calendarEvent, null, true, 2));
                     transaction.commit();
                     return;
                 }

@@ -260,6 +260,11 @@ public final class EventEditFragment extends I1.Fragment {
             ReminderRecord record = (ReminderRecord) query.findFirst();
             realm.g(new ReminderTransaction((Integer) form.customColor.d(), record, realm, savedId, 2));
         }
+        // The saved values become an input-history entry (EventUpdateAction 3), offered by the
+        // history picker of later new events.
+        Realm historyRealm = Realm.getDefaultInstance();
+        historyRealm.g(new EventUpdateAction(historyRealm, form, CalendarUtilsKt.toCalendar((Date) form.startDate.d()),
+                CalendarUtilsKt.toCalendar((Date) form.endDate.d())));
         close(true);
     }
 

@@ -100,9 +100,9 @@ public final class EventUpdateAction implements io.realm.t_2, ColorPickerListene
                 if (recurringEvent2 != null) {
                     Date startAt = CalendarUtilsKt.dayStart(recurringEvent2.getStartDate());
                     Object value = eventEditFragment.vm.anchorDate.getValue();
-                    Date until = CalendarUtilsKt.plusCalendarField(13, 1, CalendarUtilsKt.dayStart((Date) value));
-                    // Each occurrence of the original series, from its first day up to a bound
-                    // derived from the anchor day, gets a rule rebuilt from its own start and is
+                    Date until = CalendarUtilsKt.minusCalendarField(13, 1, CalendarUtilsKt.dayStart((Date) value));
+                    // Each occurrence of the original series, from its first day up to the second
+                    // before the anchor day, gets a rule rebuilt from its own start and is
                     // passed to realm.j.
                     ArrayList<RecurringEvent> expand =
                             (ArrayList<RecurringEvent>) recurringEvent2.occurrencesBetween(startAt, until);

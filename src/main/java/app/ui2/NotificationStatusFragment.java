@@ -115,12 +115,12 @@ public final class NotificationStatusFragment extends Fragment {
             while (minuteIterator.hasNext()) {
                 int intValue = ((Number) minuteIterator.next()).intValue();
                 Date date;
-                // All-day reminders are offset from the start of the event's day; timed ones are
-                // offset from the exact start.
+                // Offsets are minutes before: all-day reminders count from the start of the event's
+                // day, timed ones from the exact start.
                 if (recurringEvent.isAllDay()) {
-                    date = CalendarUtilsKt.plusCalendarField(12, intValue, CalendarUtilsKt.dayStart(recurringEvent.getStartDate()));
+                    date = CalendarUtilsKt.minusCalendarField(12, intValue, CalendarUtilsKt.dayStart(recurringEvent.getStartDate()));
                 } else {
-                    date = CalendarUtilsKt.plusCalendarField(12, intValue, recurringEvent.getStartDate());
+                    date = CalendarUtilsKt.minusCalendarField(12, intValue, recurringEvent.getStartDate());
                 }
                 // Reminder times already past are dropped; a time equal to now is kept.
                 if (date.compareTo(new Date()) >= 0) {

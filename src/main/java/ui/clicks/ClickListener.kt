@@ -90,7 +90,7 @@ class ClickListener(
                 val transaction2 =
                     V2.a_2.e(fragment.getParentFragmentManager())
                 transaction2.replace(
-                    R.id.container,
+                    R.id.parentLayout,
                     CalendarHelper.createFragment(7, 0L, null, false)
                 )
                 transaction2.commit()
@@ -115,7 +115,7 @@ class ClickListener(
                 val fragmentTransaction =
                     FragmentTransaction(fragmentManager)
                 fragmentTransaction
-                    .replace(R.id.container, CalendarHostFragment())
+                    .replace(R.id.parentLayout, CalendarHostFragment())
                 fragmentTransaction.commit()
             }
 

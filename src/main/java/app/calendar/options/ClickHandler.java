@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                         FragmentManager manager = fragment.r();
                         I1.BackStackRecord transaction = new I1.BackStackRecord(manager);
                         transaction.c();
-                        transaction.l(R.id.nav_host_fragment_activity_main, target);
+                        transaction.l(R.id.parentLayout, target);
                         transaction.f();
                     }
                 }
@@ -199,7 +199,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("templateId", uniqueId);
                     eventEditorFragment.Y(bundle2);
-                    transaction.l(R.id.nav_host_fragment_activity_main, eventEditorFragment);
+                    transaction.l(R.id.parentLayout, eventEditorFragment);
                     transaction.f();
                 }
                 return;
@@ -292,7 +292,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("templateId", null);
                 eventEditorFragment2.Y(bundle3);
-                transaction2.l(R.id.nav_host_fragment_activity_main, eventEditorFragment2);
+                transaction2.l(R.id.parentLayout, eventEditorFragment2);
                 transaction2.f();
                 return;
             }

@@ -130,7 +130,7 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
     private static void showScreen(SettingFragment fragment, Fragment screen) {
         BackStackRecord transaction = new BackStackRecord(fragment.getParentFragmentManager());
         transaction.c();
-        transaction.l(R.id.nav_host_fragment_activity_main, screen);
+        transaction.l(R.id.parentLayout, screen);
         transaction.f();
     }
 

@@ -1,0 +1,59 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import dev.torderix.calendar.AppTestSupport;
+import dev.torderix.calendar.MainActivity;
+import dev.torderix.calendar.R;
+import dev.torderix.calendar.fragments.SettingFragmentTest;
+import prefs.AppPrefs;
+
+@RunWith(RobolectricTestRunner.class)
+public final class BackgroundPickerFragmentTest {
+    @Test
+    public void aTappedImageBecomesTheMonthBackground() {
+        MainActivity activity = AppTestSupport.launchSetUp().get();
+        BackgroundPickerFragment picker = open(activity);
+        GridView grid = (GridView) picker.binding.gridView;
+        assertEquals(AppPrefs.backgroundImageNames.size(), grid.getAdapter().getCount());
+        grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
+        assertEquals("background_3", AppPrefs.preferences.getString("backgroundImageName", null));
+        activity.onBackPressed();
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        CalendarPagerFragment month = AppTestSupport.shown(activity, CalendarPagerFragment.class);
+        ImageView background = (ImageView) month.binding.first;
+        assertEquals(R.drawable.background_3, shadowOf(background.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void randomAndNoneStoreTheirChoiceAndSaySo() {
+        MainActivity activity = AppTestSupport.launchSetUp().get();
+        BackgroundPickerFragment picker = open(activity);
+        ((Button) picker.binding.randomButton).performClick();
+        assertEquals("BACKGROUND_IMAGE_NAME_RANDOM", AppPrefs.preferences.getString("backgroundImageName", null));
+        assertEquals(activity.getString(R.string.fragment_choose_image_random), ShadowToast.getTextOfLatestToast());
+        ((Button) picker.binding.clearButton).performClick();
+        assertFalse(AppPrefs.preferences.contains("backgroundImageName"));
+        assertEquals(activity.getString(R.string.fragment_choose_image_no_background), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static BackgroundPickerFragment open(MainActivity activity) {
+        SettingFragmentTest.clickRow(SettingFragmentTest.open(activity), 6);
+        BackgroundPickerFragment picker = AppTestSupport.shown(activity, BackgroundPickerFragment.class);
+        assertNotNull(picker);
+        return picker;
+    }
+}

@@ -1,0 +1,577 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+import ads.mediation.RecurringEvent;
+import ads.mediation.Task;
+import app.calendar.CalendarUtilsKt;
+import app.calendar.data.CalendarHelper;
+import app.calendar.view.MonthView;
+import app.calendar2.DayEvents;
+import app.calendar2.EventItem;
+import dev.torderix.calendar.AppTestSupport;
+import dev.torderix.calendar.MainActivity;
+import dev.torderix.calendar.R;
+import io.realm.Realm;
+import reminder.ReminderPickerView;
+import ui.handlers.RealmWriteTask;
+
+/** The event editor's jobs, from the calendar's add button or an event tap to the store and grid. */
+@RunWith(RobolectricTestRunner.class)
+public final class EventEditFragmentTest {
+    // ---- adding ----
+
+    @Test
+    public void addsTimedAndAllDayEventsToTheStoreAndTheMonthGrid() {
+        MainActivity activity = launchWithCalendar();
+        openNewEvent(activity);
+        type(activity, R.id.textField, "Dentist");
+        click(activity, R.id.saveButton);
+        openNewEvent(activity);
+        type(activity, R.id.textField, "Holiday");
+        click(activity, R.id.allDaySwitch);
+        click(activity, R.id.saveButton);
+
+        RecurringEvent timed = stored("Dentist");
+        RecurringEvent allDay = stored("Holiday");
+        assertFalse(timed.isAllDay());
+        assertTrue(allDay.isAllDay());
+        assertTrue(gridTitles(activity, timed.getBegin()).contains("Dentist"));
+        assertTrue(gridTitles(activity, allDay.getBegin()).contains("Holiday"));
+    }
+
+    @Test
+    public void endNeverGoesBeforeStartAndMovesWithIt() {
+        MainActivity activity = launchWithCalendar();
+        EventEditFragment editor = openNewEvent(activity);
+        Date start = (Date) editor.vm.startDate.d();
+        long length = ((Date) editor.vm.endDate.d()).getTime() - start.getTime();
+
+        // Moving the start moves the end with it, keeping the length.
+        click(activity, R.id.startDateButton);
+        Calendar later = CalendarUtilsKt.toCalendar(start);
+        later.add(Calendar.DAY_OF_MONTH, 3);
+        pickDate(later);
+        assertEquals(later.getTime(), editor.vm.startDate.d());
+        assertEquals(later.getTimeInMillis() + length, ((Date) editor.vm.endDate.d()).getTime());
+
+        // An end time before the start is pulled up to the start.
+        click(activity, R.id.endTimeButton);
+        pickTime(later.get(Calendar.HOUR_OF_DAY) - 1, 0);
+        assertEquals(later.getTime(), editor.vm.endDate.d());
+    }
+
+    // ---- editing an event tapped on the grid ----
+
+    @Test
+    public void editsAnEventOpenedFromTheGrid() {
+        Date day = dayOfThisMonth(10, 9);
+        seed("Dentist", day, null);
+        MainActivity activity = launchWithCalendar();
+        openEvent(activity, day, "Dentist");
+        type(activity, R.id.textField, "Doctor");
+        type(activity, R.id.locationField, "Main street");
+        click(activity, R.id.saveButton);
+
+        assertEquals(1, all().size());
+        assertEquals("Main street", stored("Doctor").getLocation2());
+        assertTrue(gridTitles(activity, day).contains("Doctor"));
+    }
+
+    @Test
+    public void duplicateSavesACopyBesideTheOriginal() {
+        Date day = dayOfThisMonth(10, 9);
+        seed("Dentist", day, null);
+        MainActivity activity = launchWithCalendar();
+        openEvent(activity, day, "Dentist");
+        click(activity, R.id.duplicateRow);
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+        EventEditFragment copy = AppTestSupport.shown(activity, EventEditFragment.class);
+        assertTrue(copy.vm.isNew());
+        click(activity, R.id.saveButton);
+
+        assertEquals(2, all().size());
+        assertEquals("Dentist", all().get(1).getTitle());
+        assertTrue(!all().get(0).getId2().equals(all().get(1).getId2()));
+    }
+
+    // ---- deleting ----
+
+    @Test
+    public void deletesASingleEvent() {
+        Date day = dayOfThisMonth(10, 9);
+        seed("Dentist", day, null);
+        MainActivity activity = launchWithCalendar();
+        openEvent(activity, day, "Dentist");
+        click(activity, R.id.deleteRow);
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+
+        assertTrue(all().isEmpty());
+        assertFalse(gridTitles(activity, day).contains("Dentist"));
+    }
+
+    @Test
+    public void deletingOneOccurrenceLeavesTheOthers() {
+        seed("Yoga", dayOfThisMonth(10, 7), "FREQ=DAILY;COUNT=5");
+        MainActivity activity = launchWithCalendar();
+        openEvent(activity, dayOfThisMonth(12, 7), "Yoga");
+        click(activity, R.id.deleteRow);
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals(1, all().size());
+        for (int day = 10; day <= 14; day++) {
+            assertEquals("day " + day, day != 12, gridTitles(activity, dayOfThisMonth(day, 0)).contains("Yoga"));
+        }
+    }
+
+    @Test
+    public void deletingThisAndFollowingEndsTheSeriesTheDayBefore() {
+        seed("Yoga", dayOfThisMonth(10, 7), "FREQ=DAILY;COUNT=5");
+        MainActivity activity = launchWithCalendar();
+        openEvent(activity, dayOfThisMonth(12, 7), "Yoga");
+        click(activity, R.id.deleteRow);
+        clickButton(DialogInterface.BUTTON_NEGATIVE);
+
+        for (int day = 10; day <= 14; day++) {
+            assertEquals("day " + day, day < 12, gridTitles(activity, dayOfThisMonth(day, 0)).contains("Yoga"));
+        }
+    }
+
+    // ---- repeating ----
+
+    @Test
+    public void weeklyEventWithWeekdaysShowsOnThoseWeekdays() {
+        MainActivity activity = launchWithCalendar();
+        openNewEvent(activity);
+        type(activity, R.id.textField, "Gym");
+        // Start on the first Monday of this month.
+        Calendar monday = CalendarUtilsKt.toCalendar(dayOfThisMonth(1, 0));
+        while (monday.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            monday.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        click(activity, R.id.startDateButton);
+        pickDate(monday);
+        click(activity, R.id.repeatButton);
+        assertNotNull(AppTestSupport.shown(activity, EventRecurrenceFragment.class));
+        click(activity, R.id.repeat_weekly);
+        click(activity, R.id.repeat_week_days_row);
+        View weekdays = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findText(weekdays, "Monday").performClick();
+        findText(weekdays, "Wednesday").performClick();
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppTestSupport.idle();
+        click(activity, R.id.saveButton);
+
+        assertEquals("FREQ=WEEKLY;BYDAY=MO,WE", stored("Gym").getRepeatRuleText());
+        for (int offset = 0; offset < 14; offset++) {
+            Calendar day = (Calendar) monday.clone();
+            day.add(Calendar.DAY_OF_MONTH, offset);
+            int weekday = day.get(Calendar.DAY_OF_WEEK);
+            boolean expected = weekday == Calendar.MONDAY || weekday == Calendar.WEDNESDAY;
+            assertEquals("offset " + offset, expected, gridTitles(activity, day.getTime()).contains("Gym"));
+        }
+    }
+
+    @Test
+    public void editingOneOccurrenceChangesOnlyThatDay() {
+        seed("Yoga", dayOfThisMonth(10, 7), "FREQ=DAILY;COUNT=5");
+        MainActivity activity = launchWithCalendar();
+        openEvent(activity, dayOfThisMonth(12, 7), "Yoga");
+        type(activity, R.id.textField, "Pilates");
+        click(activity, R.id.saveButton);
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+
+        for (int day = 10; day <= 14; day++) {
+            assertEquals("day " + day, Arrays.asList(day == 12 ? "Pilates" : "Yoga"), gridTitles(activity, dayOfThisMonth(day, 0)));
+        }
+    }
+
+    @Test
+    public void editingThisAndFollowingSplitsTheSeries() {
+        seed("Yoga", dayOfThisMonth(10, 7), "FREQ=DAILY;COUNT=5");
+        MainActivity activity = launchWithCalendar();
+        openEvent(activity, dayOfThisMonth(12, 7), "Yoga");
+        type(activity, R.id.textField, "Pilates");
+        click(activity, R.id.saveButton);
+        clickButton(DialogInterface.BUTTON_NEGATIVE);
+
+        for (int day = 10; day <= 14; day++) {
+            assertEquals("day " + day, Arrays.asList(day < 12 ? "Yoga" : "Pilates"), gridTitles(activity, dayOfThisMonth(day, 0)));
+        }
+    }
+
+    // ---- reminders ----
+
+    @Test
+    public void remindersOfTimedAndAllDayEventsAreSavedWithThem() {
+        MainActivity activity = launchWithCalendar();
+        openNewEvent(activity);
+        type(activity, R.id.textField, "Timed");
+        click(activity, R.id.reminderButton);
+        ViewGroup offsets = (ViewGroup) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ReminderPickerView.class).getChildAt(0);
+        // The offsets run 0, 5, 10, 15, 30, 60, ... minutes.
+        offsets.getChildAt(5).performClick();
+        offsets.getChildAt(2).performClick();
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+        click(activity, R.id.saveButton);
+
+        openNewEvent(activity);
+        type(activity, R.id.textField, "All day");
+        click(activity, R.id.allDaySwitch);
+        click(activity, R.id.reminderButton);
+        // The add button takes the first free hour from 9:00 on the day.
+        ShadowDialog.getLatestDialog().findViewById(2131361875).performClick();
+        AppTestSupport.idle();
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+        click(activity, R.id.saveButton);
+
+        assertEquals("10,60", stored("Timed").getAlarmsStr());
+        assertEquals("-540", stored("All day").getAlarmsStr());
+    }
+
+    // ---- device calendars ----
+
+    @Test
+    public void eventOnADeviceCalendarGoesToTheProvider() {
+        MainActivity activity = launchWithDeviceCalendar();
+
+        openNewEvent(activity);
+        type(activity, R.id.textField, "Standup");
+        click(activity, R.id.calendarButton);
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Work").performClick();
+        AppTestSupport.idle();
+        click(activity, R.id.saveButton);
+
+        assertTrue(all().isEmpty());
+        try (Cursor events = activity.getContentResolver().query(CalendarContract.Events.CONTENT_URI,
+                new String[] {CalendarContract.Events.TITLE}, null, null, null)) {
+            assertTrue(events.moveToFirst());
+            assertEquals("Standup", events.getString(0));
+            assertEquals(1, events.getCount());
+        }
+    }
+
+    @Test
+    public void editingOneOccurrenceOfADeviceSeriesWritesAnException() {
+        MainActivity activity = launchWithDeviceCalendar();
+        long series = deviceEvent(activity, "Standup", dayOfThisMonth(10, 7), "FREQ=DAILY;COUNT=5");
+        openEvent(activity, dayOfThisMonth(12, 7), "Standup");
+        type(activity, R.id.textField, "Retro");
+        click(activity, R.id.saveButton);
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+
+        ContentValues exception = deviceRow(activity, "Retro");
+        assertEquals(series, (long) exception.getAsLong(CalendarContract.Events.ORIGINAL_ID));
+        assertEquals(dayOfThisMonth(12, 7).getTime(), (long) exception.getAsLong(CalendarContract.Events.ORIGINAL_INSTANCE_TIME));
+        assertEquals("FREQ=DAILY;COUNT=5", deviceRow(activity, "Standup").getAsString(CalendarContract.Events.RRULE));
+        for (int day = 10; day <= 14; day++) {
+            assertEquals("day " + day, Arrays.asList(day == 12 ? "Retro" : "Standup"), gridTitles(activity, dayOfThisMonth(day, 0)));
+        }
+    }
+
+    @Test
+    public void editingThisAndFollowingOfADeviceSeriesEndsItAndStartsANewOne() {
+        MainActivity activity = launchWithDeviceCalendar();
+        deviceEvent(activity, "Standup", dayOfThisMonth(10, 7), "FREQ=DAILY;COUNT=5");
+        openEvent(activity, dayOfThisMonth(12, 7), "Standup");
+        type(activity, R.id.textField, "Retro");
+        click(activity, R.id.saveButton);
+        clickButton(DialogInterface.BUTTON_NEGATIVE);
+
+        assertTrue(deviceRow(activity, "Standup").getAsString(CalendarContract.Events.RRULE).matches("FREQ=DAILY;UNTIL=\\d{8}T\\d{6}Z"));
+        ContentValues following = deviceRow(activity, "Retro");
+        assertEquals(dayOfThisMonth(12, 7).getTime(), (long) following.getAsLong(CalendarContract.Events.DTSTART));
+        assertNotNull(following.getAsString(CalendarContract.Events.RRULE));
+        for (int day = 10; day <= 14; day++) {
+            assertEquals("day " + day, Arrays.asList(day < 12 ? "Standup" : "Retro"), gridTitles(activity, dayOfThisMonth(day, 0)));
+        }
+    }
+
+    @Test
+    public void deletesADeviceEvent() {
+        MainActivity activity = launchWithDeviceCalendar();
+        deviceEvent(activity, "Standup", dayOfThisMonth(10, 7), null);
+        openEvent(activity, dayOfThisMonth(10, 7), "Standup");
+        click(activity, R.id.deleteRow);
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals(0, deviceRows(activity).size());
+        assertFalse(gridTitles(activity, dayOfThisMonth(10, 0)).contains("Standup"));
+    }
+
+    @Test
+    public void deletingOneOccurrenceOfADeviceSeriesCancelsIt() {
+        MainActivity activity = launchWithDeviceCalendar();
+        long series = deviceEvent(activity, "Standup", dayOfThisMonth(10, 7), "FREQ=DAILY;COUNT=5");
+        openEvent(activity, dayOfThisMonth(12, 7), "Standup");
+        click(activity, R.id.deleteRow);
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+
+        List<ContentValues> rows = deviceRows(activity);
+        assertEquals(2, rows.size());
+        ContentValues exception = rows.get(1);
+        assertEquals(series, (long) exception.getAsLong(CalendarContract.Events.ORIGINAL_ID));
+        assertEquals(CalendarContract.Events.STATUS_CANCELED, (int) exception.getAsInteger(CalendarContract.Events.STATUS));
+        for (int day = 10; day <= 14; day++) {
+            assertEquals("day " + day, day != 12, gridTitles(activity, dayOfThisMonth(day, 0)).contains("Standup"));
+        }
+    }
+
+    @Test
+    public void deletingThisAndFollowingOfADeviceSeriesEndsIt() {
+        MainActivity activity = launchWithDeviceCalendar();
+        deviceEvent(activity, "Standup", dayOfThisMonth(10, 7), "FREQ=DAILY;COUNT=5");
+        openEvent(activity, dayOfThisMonth(12, 7), "Standup");
+        click(activity, R.id.deleteRow);
+        clickButton(DialogInterface.BUTTON_NEGATIVE);
+
+        assertEquals(1, deviceRows(activity).size());
+        assertTrue(deviceRow(activity, "Standup").getAsString(CalendarContract.Events.RRULE).contains("UNTIL="));
+        for (int day = 10; day <= 14; day++) {
+            assertEquals("day " + day, day < 12, gridTitles(activity, dayOfThisMonth(day, 0)).contains("Standup"));
+        }
+    }
+
+    // ---- helpers ----
+
+    /** A set-up install with the own calendar a first start creates. */
+    static MainActivity launchWithCalendar() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.g(new RealmWriteTask(realm, 22, AppTestSupport.context()));
+        return AppTestSupport.launchSetUp().get();
+    }
+
+    /** The calendar's add button opens the editor for a new event. */
+    static EventEditFragment openNewEvent(MainActivity activity) {
+        click(activity, R.id.host_floating_button);
+        EventEditFragment editor = AppTestSupport.shown(activity, EventEditFragment.class);
+        assertNotNull(editor);
+        return editor;
+    }
+
+    /** Taps the day on the month grid, then the event in the day's list: the editor opens on it. */
+    private static EventEditFragment openEvent(MainActivity activity, Date day, String title) {
+        // A tap on the grid gives the day's start.
+        monthView(activity, day).getListener().onDateSelected(CalendarUtilsKt.dayStart(day));
+        AppTestSupport.idle();
+        tap(AppTestSupport.shown(activity, MonthViewFragment.class).m0, title);
+        EventEditFragment editor = AppTestSupport.shown(activity, EventEditFragment.class);
+        assertNotNull(editor);
+        return editor;
+    }
+
+    /** As launchWithCalendar, with calendar permission, sync on and one device calendar "Work". */
+    private static MainActivity launchWithDeviceCalendar() {
+        shadowOf((android.app.Application) AppTestSupport.context()).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
+        AppTestSupport.context().getSharedPreferences("Data", android.content.Context.MODE_PRIVATE).edit().putBoolean("syncGoogleCalendar", true).commit();
+        MainActivity activity = launchWithCalendar();
+        ContentValues calendar = new ContentValues();
+        calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Work");
+        calendar.put(CalendarContract.Calendars.CALENDAR_COLOR, 0xff3366cc);
+        calendar.put(CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL, CalendarContract.Calendars.CAL_ACCESS_OWNER);
+        calendar.put(CalendarContract.Calendars.VISIBLE, 1);
+        activity.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, calendar);
+        AppTestSupport.idle();
+        return activity;
+    }
+
+    /** An hour-long event on the first device calendar at start; rule null for none. Returns its id. */
+    private static long deviceEvent(MainActivity activity, String title, Date start, String rule) {
+        ContentValues event = new ContentValues();
+        event.put(CalendarContract.Events.CALENDAR_ID, 1L);
+        event.put(CalendarContract.Events.TITLE, title);
+        event.put(CalendarContract.Events.DTSTART, start.getTime());
+        if (rule != null) {
+            event.put(CalendarContract.Events.RRULE, rule);
+            event.put(CalendarContract.Events.DURATION, "PT3600S");
+        } else {
+            event.put(CalendarContract.Events.DTEND, start.getTime() + 3600_000L);
+        }
+        event.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
+        long id = ContentUris.parseId(activity.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event));
+        AppTestSupport.idle();
+        return id;
+    }
+
+    /** The provider's event rows in insertion order. */
+    private static List<ContentValues> deviceRows(MainActivity activity) {
+        List<ContentValues> rows = new ArrayList<>();
+        try (Cursor cursor = activity.getContentResolver().query(CalendarContract.Events.CONTENT_URI, null, null, null, CalendarContract.Events._ID)) {
+            while (cursor.moveToNext()) {
+                ContentValues row = new ContentValues();
+                DatabaseUtils.cursorRowToContentValues(cursor, row);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private static ContentValues deviceRow(MainActivity activity, String title) {
+        for (ContentValues row : deviceRows(activity)) {
+            if (title.equals(row.getAsString(CalendarContract.Events.TITLE))) {
+                return row;
+            }
+        }
+        throw new AssertionError("no device event " + title);
+    }
+
+    /** A local event on the first calendar at day for an hour; rule null for none. */
+    private static void seed(String title, Date start, String rule) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.g(new RealmWriteTask(realm, 22, AppTestSupport.context()));
+        String calendarId = ((Task) realm.where(Task.class).findFirst()).getId();
+        Date end = new Date(start.getTime() + 3600_000L);
+        realm.g(() -> CalendarHelper.saveEvent(null, title, null, calendarId, false, start, end, "", "", "", rule, null, new Date()));
+    }
+
+    static Date dayOfThisMonth(int day, int hour) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
+    }
+
+    static List<RecurringEvent> all() {
+        List<RecurringEvent> events = new ArrayList<>();
+        for (Object event : Realm.getDefaultInstance().where(RecurringEvent.class).findAll()) {
+            events.add((RecurringEvent) event);
+        }
+        return events;
+    }
+
+    static RecurringEvent stored(String title) {
+        for (RecurringEvent event : all()) {
+            if (title.equals(event.getTitle())) {
+                return event;
+            }
+        }
+        throw new AssertionError("no stored event " + title + " in " + all().size());
+    }
+
+    /** The titles the shown month grid puts on the day. */
+    static List<String> gridTitles(MainActivity activity, Date day) {
+        MonthView view = monthView(activity, day);
+        int index = CalendarUtilsKt.daysBetween(CalendarUtilsKt.dayStart(day), view.getCalendarStartDate());
+        List<String> titles = new ArrayList<>();
+        for (Object item : ((DayEvents) view.events.get(index)).events) {
+            titles.add(((EventItem) item).getTitle());
+        }
+        return titles;
+    }
+
+    private static MonthView monthView(MainActivity activity, Date day) {
+        List<MonthView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), MonthView.class, views);
+        for (MonthView view : views) {
+            if (!day.before(view.getCalendarStartDate()) && !day.after(view.endDate)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no month grid shows " + day);
+    }
+
+    static void click(MainActivity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        AppTestSupport.idle();
+    }
+
+    static void type(MainActivity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        AppTestSupport.idle();
+    }
+
+    static void clickButton(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(which).performClick();
+        AppTestSupport.idle();
+    }
+
+    private static void pickTime(int hour, int minute) {
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(hour, minute);
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private static void pickDate(Calendar day) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Clicks the row (the nearest clickable view) that shows the text. */
+    static void tap(View root, String text) {
+        View row = findText(root, text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AppTestSupport.idle();
+    }
+
+    static View findText(View root, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(root, TextView.class, views);
+        for (TextView view : views) {
+            if (text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    static <T> T find(View root, Class<T> type) {
+        List<T> views = new ArrayList<>();
+        collect(root, type, views);
+        assertFalse(type.getSimpleName(), views.isEmpty());
+        return views.get(0);
+    }
+
+    private static <T> void collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+}
