@@ -30,8 +30,6 @@ public final class b_2 extends billing.BillingClient {
 
     /** Purchases a test has set, per product type ("inapp", "subs"). Empty unless a test sets some. */
     private static final Map<String, List<Purchase>> testPurchases = new HashMap<>();
-    /** The purchase a test lets the next purchase flow end with; null: the flow ends cancelled. */
-    private static Purchase testFlowPurchase;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener purchasesUpdatedListener;
@@ -45,13 +43,6 @@ public final class b_2 extends billing.BillingClient {
     public static void setPurchasesForTest(String productType, List<Purchase> purchases) {
         synchronized (testPurchases) {
             testPurchases.put(productType, new ArrayList<>(purchases));
-        }
-    }
-
-    /** For tests only: the next purchase flow ends with this purchase instead of cancelled. */
-    public static void setPurchaseFlowResultForTest(Purchase purchase) {
-        synchronized (testPurchases) {
-            testFlowPurchase = purchase;
         }
     }
 
@@ -108,7 +99,7 @@ public final class b_2 extends billing.BillingClient {
         mainHandler.post(() -> listener.onProductDetailsResponse(result, Collections.emptyList()));
     }
 
-    /** launchBillingFlow: there is no purchase dialog, so the flow ends cancelled (or with a test's purchase). */
+    /** launchBillingFlow: there is no purchase dialog, so the flow ends cancelled. */
     public final BillingResult launchBillingFlow(Activity activity, Object flowParams) {
         if (!connected) {
             return new BillingResult(SERVICE_DISCONNECTED, "Service disconnected.");
@@ -116,17 +107,7 @@ public final class b_2 extends billing.BillingClient {
         if (flowParams == null) {
             return new BillingResult(DEVELOPER_ERROR, "Billing flow params must be set.");
         }
-        Purchase purchase;
-        synchronized (testPurchases) {
-            purchase = testFlowPurchase;
-            testFlowPurchase = null;
-        }
-        if (purchase == null) {
-            mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(USER_CANCELED, "User canceled."), null));
-        } else {
-            List<Purchase> purchases = Collections.singletonList(purchase);
-            mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(OK, ""), purchases));
-        }
+        mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(USER_CANCELED, "User canceled."), null));
         return new BillingResult(OK, "");
     }
 }

@@ -47,10 +47,6 @@ public abstract class SmoothScroller {
         }
     }
 
-    public boolean isRunning() {
-        return running;
-    }
-
     /** Scrolls one frame's worth; returns false when the target is reached or can't be. */
     protected abstract boolean onFrame(RecyclerView recyclerView);
 }

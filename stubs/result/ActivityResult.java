@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResult as named result.ActivityResult (also stands as h.a_2 with minified fields).
+// Stand-in for androidx.activity.result.ActivityResult as named result.ActivityResult (also reached as results.ActivityOutcome; stands as h.a_2 with minified fields).
 package result;
 
 import android.content.Intent;

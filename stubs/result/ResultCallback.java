@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultCallback as named result.ResultCallback (also stands as h.b_2 with a minified method).
+// Stand-in for androidx.activity.result.ActivityResultCallback as named result.ResultCallback (also reached as callbacks.Task; stands as h.b_2 with a minified method).
 package result;
 
 public interface ResultCallback {

@@ -17,7 +17,4 @@ public abstract class RealmObject implements RealmModel {
         store.remove(this);
     }
 
-    public final boolean isManaged() {
-        return Realm.Store.owning(this) != null;
-    }
 }

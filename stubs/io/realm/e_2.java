@@ -64,7 +64,4 @@ public abstract class e_2 implements Closeable {
         closed = true;
     }
 
-    public boolean isClosed() {
-        return closed;
-    }
 }

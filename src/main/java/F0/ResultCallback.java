@@ -125,6 +125,12 @@ public final class ResultCallback extends x8.i implements w8.c_2 {
                 ((app.calendar2.AgendaViewModel) this.first).loadEvents((android.content.Context) this.second);
                 return kotlin.Unit.INSTANCE;
             }
+            case 15: {
+                // 15: the search screen's selected date changed (first = calendar2.EventRepository,
+                // second = the Context): the repository reloads the events of that date's year.
+                ((app.calendar2.EventRepository) this.first).loadEvents((android.content.Context) this.second);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ResultCallback kind " + this.kind);
         }

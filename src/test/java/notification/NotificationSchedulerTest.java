@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import ads.mediation.Task;
 import app.calendar.CalendarUtilsKt;
-import app.calendar.data.CalendarHelper;
+import app.ui2.CalendarPagerFragmentTest;
 import dev.torderix.calendar.AppTestSupport;
 import dev.torderix.calendar.MainActivity;
 import io.realm.Realm;
@@ -44,13 +44,9 @@ public final class NotificationSchedulerTest {
 
     /** Saves a local event of one hour (all-day: of its day) in a new local calendar. */
     public static void saveEvent(String title, boolean allDay, Date start, String reminders) {
-        Realm realm = Realm.getDefaultInstance();
         Date end = allDay ? CalendarUtilsKt.plusCalendarField(Calendar.SECOND, -1, CalendarUtilsKt.plusCalendarField(Calendar.DAY_OF_MONTH, 1, start))
                 : CalendarUtilsKt.plusCalendarField(Calendar.HOUR_OF_DAY, 1, start);
-        realm.executeTransaction(() -> {
-            Task calendar = realm.j(new Task(0xff00cde8, 0, 0, "Mine"));
-            CalendarHelper.saveEvent(null, title, null, calendar.getId(), allDay, start, end, "", "", reminders, null, null, start);
-        });
+        CalendarPagerFragmentTest.saveEvent(title, allDay, start, end, "", reminders);
     }
 
     /** Today's midnight plus the given days and hours. */

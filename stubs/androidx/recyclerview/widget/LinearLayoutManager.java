@@ -45,10 +45,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this(orientation);
     }
 
-    public int getOrientation() {
-        return orientation;
-    }
-
     @Override
     public boolean canScrollVertically() {
         return orientation == VERTICAL;

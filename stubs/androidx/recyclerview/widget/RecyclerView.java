@@ -153,10 +153,6 @@ public class RecyclerView extends ViewGroup {
         return mLayout;
     }
 
-    public void setHasFixedSize(boolean hasFixedSize) {
-        // Every change lays the list out again, so the hint changes nothing.
-    }
-
     // ---- scrolling (minified h0 scrollToPosition, k0 smoothScrollToPosition, j0 smoothScrollBy) ----
 
     public void h0(int position) {
@@ -352,10 +348,6 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
-    public void removeOnScrollListener(ScrollObserver listener) {
-        scrollListeners.remove(listener);
-    }
-
     public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         invalidate();
@@ -408,11 +400,6 @@ public class RecyclerView extends ViewGroup {
         if (mAdapter != null && holder != null) {
             mAdapter.onViewDetachedFromWindow(holder);
         }
-    }
-
-    public int getChildAdapterPosition(View child) {
-        ViewHolder holder = getChildViewHolderInt(child);
-        return holder != null ? holder.getAdapterPosition() : NO_POSITION;
     }
 
     public static ViewHolder getChildViewHolderInt(View child) {
@@ -514,13 +501,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    void recordVisibleRange() {
-        if (mLayout != null) {
-            lastFirstPosition = mLayout.firstChildPosition();
-            lastLastPosition = mLayout.lastChildPosition();
-        }
-    }
-
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -570,7 +550,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (dispatchToItemTouchListeners(event, true)) {
+        if (dispatchToItemTouchListeners(event)) {
             cancelTouch();
             return true;
         }
@@ -618,7 +598,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (dispatchToItemTouchListeners(event, false)) {
+        if (dispatchToItemTouchListeners(event)) {
             cancelTouch();
             return true;
         }
@@ -680,7 +660,7 @@ public class RecyclerView extends ViewGroup {
         return horizontal || vertical;
     }
 
-    private boolean dispatchToItemTouchListeners(MotionEvent event, boolean intercepting) {
+    private boolean dispatchToItemTouchListeners(MotionEvent event) {
         int action = event.getActionMasked();
         if (activeItemTouchListener != null) {
             if (action == MotionEvent.ACTION_DOWN) {
@@ -881,10 +861,6 @@ public class RecyclerView extends ViewGroup {
     /** What the list knows during a layout pass. */
     public static class State {
         public boolean mStructureChanged;
-
-        public int getItemCount() {
-            return 0;
-        }
     }
 
     /** Receives adapter changes. */
@@ -921,10 +897,6 @@ public class RecyclerView extends ViewGroup {
 
         public void unregisterObserver(AdapterDataObserver observer) {
             observers.remove(observer);
-        }
-
-        public boolean hasObservers() {
-            return !observers.isEmpty();
         }
 
         public void notifyChanged() {
@@ -1188,14 +1160,6 @@ public class RecyclerView extends ViewGroup {
             if (mOwnerRecyclerView == null || (mFlags & (FLAG_INVALID | FLAG_REMOVED)) != 0) {
                 return NO_POSITION;
             }
-            return mPosition;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return getAdapterPosition();
-        }
-
-        public final int getLayoutPosition() {
             return mPosition;
         }
 

@@ -211,26 +211,6 @@ public final class ViewPager2 extends ViewGroup {
         settleTo(item);
     }
 
-    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
-        c.b.add(callback);
-    }
-
-    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
-        c.b.remove(callback);
-    }
-
-    public void setUserInputEnabled(boolean enabled) {
-        a0 = enabled;
-    }
-
-    public boolean isUserInputEnabled() {
-        return a0;
-    }
-
-    public void setOffscreenPageLimit(int limit) {
-        // Every page is kept, so any limit is met.
-    }
-
     public int getScrollState() {
         return scrollState;
     }

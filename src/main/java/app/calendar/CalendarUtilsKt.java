@@ -172,7 +172,7 @@ public abstract class CalendarUtilsKt {
         Number backgroundImageResId = AppPrefs.getBackgroundImageResId(fragment.V());
         if (backgroundImageResId != null) {
             int resId = backgroundImageResId.intValue();
-            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP); // the decompiled null throws; edge to edge as described
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
             if (marginLayoutParams != null) {

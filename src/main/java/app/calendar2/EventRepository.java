@@ -28,7 +28,7 @@ public final class EventRepository {
     public final MediatorLiveData emptyVisibility = new MediatorLiveData();
 
     public EventRepository(Context context) {
-        F0.g_2 loadAction = new F0.g_2(this, 15, context);
+        F0.ResultCallback loadAction = new F0.ResultCallback(this, 15, context);
         final MediatorLiveData eventsLive = this.events;
         eventsLive.addSource(this.selectedDate, new FunctionObserver(9, loadAction));
 

@@ -2,8 +2,7 @@ package app.ui;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
-import android.text.Editable;
-import android.text.TextWatcher;
+import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,7 +11,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import app.calendar2.ColorSettingsState;
 import app.session.SessionHolder;
@@ -49,9 +47,15 @@ public final class ColorFragmentBindingImpl extends FormBinding {
         this.calendarLabel = (TextView) view.findViewById(R.id.calendarLabel);
         this.reminderSummary = (TextView) view.findViewById(R.id.reminderSummary);
         m(view);
-        this.nameInput.addTextChangedListener(new AfterTextChanged(this.nameChanged));
-        this.noteInput.addTextChangedListener(new AfterTextChanged(this.noteChanged));
-        this.valueInput.addTextChangedListener(new AfterTextChanged(null));
+        a_2.P(this.nameInput, this.nameChanged);
+        a_2.P(this.noteInput, this.noteChanged);
+        // The place has no listener of its own: its text goes straight to location.
+        a_2.P(this.valueInput, () -> {
+            ColorSettingsState model = this.viewModel;
+            if (model != null) {
+                model.location.k(a_2.y(this.valueInput));
+            }
+        });
         this.enableSwitch.setOnCheckedChangeListener((button, checked) -> {
             ColorSettingsState model = this.viewModel;
             if (model != null && !Boolean.valueOf(checked).equals(model.allDay.d())) {
@@ -80,9 +84,9 @@ public final class ColorFragmentBindingImpl extends FormBinding {
         Object colorTint = value(10, model != null ? model.tintList : null);
         Object colorDrawable = value(11, model != null ? model.backgroundDrawable : null);
 
-        setText(this.nameInput, (CharSequence) name);
-        setText(this.valueInput, (CharSequence) location);
-        setText(this.noteInput, (CharSequence) notes);
+        a_2.O(this.nameInput, (CharSequence) name);
+        a_2.O(this.valueInput, (CharSequence) location);
+        a_2.O(this.noteInput, (CharSequence) notes);
         boolean checked = allDay != null && (Boolean) allDay;
         if (this.enableSwitch.isChecked() != checked) {
             this.enableSwitch.setChecked(checked);
@@ -105,15 +109,6 @@ public final class ColorFragmentBindingImpl extends FormBinding {
         return data != null ? data.d() : null;
     }
 
-    /** Like the text binding adapter: an equal text is not set again, so the cursor stays. */
-    private static void setText(EditText field, CharSequence text) {
-        CharSequence current = field.getText();
-        String wanted = text != null ? text.toString() : "";
-        if (current == null || !wanted.equals(current.toString())) {
-            field.setText(wanted);
-        }
-    }
-
     @Override
     public boolean d() {
         synchronized (this) {
@@ -130,39 +125,5 @@ public final class ColorFragmentBindingImpl extends FormBinding {
             this.dirtyFlags |= 1L << fieldId;
         }
         return true;
-    }
-
-    /** Writes a text field back: through its listener, else (the place) to location. */
-    private final class AfterTextChanged implements TextWatcher {
-        private final DispatchCallback listener;
-
-        AfterTextChanged(DispatchCallback listener) {
-            this.listener = listener;
-        }
-
-        @Override
-        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence text, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable text) {
-            ColorSettingsState model = ColorFragmentBindingImpl.this.viewModel;
-            if (model == null) {
-                return;
-            }
-            if (this.listener != null) {
-                this.listener.onChange();
-                return;
-            }
-            MutableLiveData target = model.location;
-            String value = text.toString();
-            if (!value.equals(target.d())) {
-                target.k(value);
-            }
-        }
     }
 }

@@ -2,8 +2,7 @@ package app.ui;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
-import android.text.Editable;
-import android.text.TextWatcher;
+import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -14,7 +13,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import app.calendar2.CalendarViewModel2;
 import app.session.SessionHolder;
@@ -43,9 +41,20 @@ public final class EventFormBinding extends KeypadBindingBase {
                 (LinearLayout) view.findViewById(R.id.duplicateRow), (TextView) view.findViewById(R.id.eventFormTitle),
                 view.findViewById(R.id.colorClearButton), (LinearLayout) view.findViewById(R.id.deleteRow));
         m(view);
-        this.amountInput.addTextChangedListener(new AfterTextChanged(this.titleChanged, null));
-        this.pinInput.addTextChangedListener(new AfterTextChanged(null, 1));
-        this.noteInput.addTextChangedListener(new AfterTextChanged(null, 2));
+        a_2.P(this.amountInput, this.titleChanged);
+        // The place and notes have no listener of their own: their texts go straight to the model.
+        a_2.P(this.pinInput, () -> {
+            CalendarViewModel2 model = this.viewModel;
+            if (model != null) {
+                model.location.k(a_2.y(this.pinInput));
+            }
+        });
+        a_2.P(this.noteInput, () -> {
+            CalendarViewModel2 model = this.viewModel;
+            if (model != null) {
+                model.description.k(a_2.y(this.noteInput));
+            }
+        });
         this.toggle.setOnCheckedChangeListener((button, checked) -> {
             CalendarViewModel2 model = this.viewModel;
             if (model != null && !Boolean.valueOf(checked).equals(model.allDay.d())) {
@@ -83,7 +92,7 @@ public final class EventFormBinding extends KeypadBindingBase {
         Object location = value(12, model != null ? model.location : null);
         Object notes = value(13, model != null ? model.description : null);
 
-        setText(this.amountInput, (CharSequence) title);
+        a_2.O(this.amountInput, (CharSequence) title);
         boolean checked = allDay != null && (Boolean) allDay;
         if (this.toggle.isChecked() != checked) {
             this.toggle.setChecked(checked);
@@ -101,8 +110,8 @@ public final class EventFormBinding extends KeypadBindingBase {
         this.eighthButton.setBackgroundTintList((ColorStateList) colorTint);
         this.toggle.setThumbTintList((ColorStateList) colorTint);
         this.sixthButton.setText((CharSequence) reminderSummary);
-        setText(this.pinInput, (CharSequence) location);
-        setText(this.noteInput, (CharSequence) notes);
+        a_2.O(this.pinInput, (CharSequence) location);
+        a_2.O(this.noteInput, (CharSequence) notes);
     }
 
     /** Registers the LiveData in slot id and reads its value. */
@@ -117,15 +126,6 @@ public final class EventFormBinding extends KeypadBindingBase {
             drawable.setBounds(0, 0, 36, 36);
         }
         return drawable;
-    }
-
-    /** Like the text binding adapter: an equal text is not set again, so the cursor stays. */
-    private static void setText(EditText field, CharSequence text) {
-        CharSequence current = field.getText();
-        String wanted = text != null ? text.toString() : "";
-        if (current == null || !wanted.equals(current.toString())) {
-            field.setText(wanted);
-        }
     }
 
     @Override
@@ -144,41 +144,5 @@ public final class EventFormBinding extends KeypadBindingBase {
             this.dirtyFlags |= 1L << fieldId;
         }
         return true;
-    }
-
-    /** Writes a text field back: through listener for the title, else to the place or notes. */
-    private final class AfterTextChanged implements TextWatcher {
-        private final SessionHolder listener;
-        private final Integer field;
-
-        AfterTextChanged(SessionHolder listener, Integer field) {
-            this.listener = listener;
-            this.field = field;
-        }
-
-        @Override
-        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence text, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable text) {
-            if (this.listener != null) {
-                this.listener.onChange();
-                return;
-            }
-            CalendarViewModel2 model = EventFormBinding.this.viewModel;
-            if (model == null) {
-                return;
-            }
-            MutableLiveData target = this.field == 1 ? model.location : model.description;
-            String value = text.toString();
-            if (!value.equals(target.d())) {
-                target.k(value);
-            }
-        }
     }
 }

@@ -7,7 +7,7 @@ import android.app.AlertDialog;
 import ads.mediation.MediaItem;
 import app.calendar.CalendarUtilsKt;
 import app.calendar2.ColorSettingsState;
-import callbacks.Task;
+import result.ResultCallback;
 import io.realm.RealmQuery;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * MediaItem from the form; any other value takes the default branch. onResult shows a dialog when
  * given false.
  */
-public final class EventSaveTask implements Task, io.realm.t_2 {
+public final class EventSaveTask implements ResultCallback, io.realm.t_2 {
     public final int action;
     public final ColorPickerFragment fragment;
 

@@ -84,7 +84,7 @@ import pangle.InterstitialAdapter
 import parsing.ChunkParser
 import parsing.ParseOutcome
 import providers.ValueSupplier
-import results.ActivityOutcome
+import result.ActivityResult as ActivityOutcome
 import results.ResultCallback
 import I1.Fragment as BaseFragment
 import k.g_2 as FragmentHost

@@ -3,13 +3,11 @@ package app.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import dev.torderix.calendar.AppTestSupport;
 import dev.torderix.calendar.MainActivity;
@@ -36,7 +34,6 @@ public final class ConfirmDialogTest {
     private static void confirm(MainActivity activity) {
         new ConfirmDialog().c0(activity.q(), null);
         AppTestSupport.idle();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idle();
+        AppTestSupport.clickButton(DialogInterface.BUTTON_POSITIVE);
     }
 }

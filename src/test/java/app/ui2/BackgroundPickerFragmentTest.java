@@ -2,7 +2,6 @@ package app.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Button;
@@ -51,9 +50,6 @@ public final class BackgroundPickerFragmentTest {
     }
 
     private static BackgroundPickerFragment open(MainActivity activity) {
-        SettingFragmentTest.clickRow(SettingFragmentTest.open(activity), 6);
-        BackgroundPickerFragment picker = AppTestSupport.shown(activity, BackgroundPickerFragment.class);
-        assertNotNull(picker);
-        return picker;
+        return SettingFragmentTest.openRow(activity, 6, BackgroundPickerFragment.class);
     }
 }

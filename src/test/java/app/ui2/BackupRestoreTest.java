@@ -73,8 +73,7 @@ public final class BackupRestoreTest {
 
         restore(activity, settings, backup);
         assertEquals(activity.getString(R.string.backup_restored), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idle();
+        AppTestSupport.clickButton(AlertDialog.BUTTON_POSITIVE);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         startNewProcess();
         assertEquals(List.of("Dentist"), titles());
@@ -120,8 +119,7 @@ public final class BackupRestoreTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
         answer(activity, open);
         for (int confirmation = 0; confirmation < 2; confirmation++) {
-            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            AppTestSupport.idle();
+            AppTestSupport.clickButton(AlertDialog.BUTTON_POSITIVE);
         }
     }
 

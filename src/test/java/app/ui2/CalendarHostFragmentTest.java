@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -23,7 +22,6 @@ import app.calendar.CalendarUtilsKt;
 import dev.torderix.calendar.AppTestSupport;
 import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
-import dev.torderix.calendar.fragments.MonthVerticalFragment;
 import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +45,6 @@ public final class CalendarHostFragmentTest {
         tap(activity, R.id.host_tab_button_three);
         assertNotNull(AppTestSupport.shown(activity, CalendarPagerFragment.class));
         assertEquals(View.VISIBLE, addButton.getVisibility());
-    }
-
-    @Test
-    public void verticalScrollTypeShowsTheVerticalMonth() {
-        preferences().edit().putInt("monthCalendarScrollType", 1).commit();
-        MainActivity activity = AppTestSupport.launchSetUp().get();
-        assertNotNull(AppTestSupport.shown(activity, MonthVerticalFragment.class));
     }
 
     @Test
@@ -88,10 +79,10 @@ public final class CalendarHostFragmentTest {
     @Test
     public void bannerShowsUnlessAdRemovalOrPremiumWasBought() {
         assertEquals(1, bannerCount());
-        preferences().edit().putBoolean("boughtHideAd", true).commit();
+        AppTestSupport.preferences().edit().putBoolean("boughtHideAd", true).commit();
         assertEquals(0, bannerCount());
         // Any stored due date hides it, even one long past.
-        preferences().edit().putBoolean("boughtHideAd", false)
+        AppTestSupport.preferences().edit().putBoolean("boughtHideAd", false)
                 .putLong("premiumDueDateTime", Instant.parse("2020-01-01T00:00:00Z").getEpochSecond()).commit();
         assertEquals(0, bannerCount());
     }
@@ -113,7 +104,4 @@ public final class CalendarHostFragmentTest {
         AppTestSupport.idle();
     }
 
-    private static android.content.SharedPreferences preferences() {
-        return AppTestSupport.context().getSharedPreferences("Data", Context.MODE_PRIVATE);
-    }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,7 +27,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import ads.mediation.Task;
 import app.calendar.CalendarUtilsKt;
@@ -114,10 +111,7 @@ public final class CalendarPagerFragmentTest {
     private static Date pick(CalendarPagerFragment pager, int year, int month, int day) {
         ((TextView) pager.binding.sixth).performClick();
         AppTestSupport.idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idle();
+        AppTestSupport.pickDate(year, month, day);
         return (Date) pager.getViewModel().selectedDate.d();
     }
 
@@ -127,11 +121,16 @@ public final class CalendarPagerFragmentTest {
     }
 
     public static void saveEvent(String title, boolean allDay, Date start, Date end, String location) {
+        saveEvent(title, allDay, start, end, location, "");
+    }
+
+    /** reminders: the stored offsets in minutes, comma-separated. */
+    public static void saveEvent(String title, boolean allDay, Date start, Date end, String location, String reminders) {
         Realm realm = Realm.h();
         realm.executeTransaction(() -> {
             Task calendar = new Task(0xff00cde8, 0, 0, "Mine");
             realm.j(calendar);
-            CalendarHelper.saveEvent(null, title, null, calendar.getId(), allDay, start, end, location, "", "", null, null, start);
+            CalendarHelper.saveEvent(null, title, null, calendar.getId(), allDay, start, end, location, "", reminders, null, null, start);
         });
     }
 

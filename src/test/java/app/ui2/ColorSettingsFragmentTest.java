@@ -1,7 +1,6 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -45,10 +43,10 @@ public final class ColorSettingsFragmentTest {
         button(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.idle();
         View history = shadowOf(latest()).getView();
-        GridView grid = find(history, GridView.class);
+        GridView grid = AppTestSupport.view(history, GridView.class);
         assertEquals(2, grid.getAdapter().getCount());
         grid.performItemClick(null, 1, 1);
-        find(history, EditText.class).setText("Holiday");
+        AppTestSupport.view(history, EditText.class).setText("Holiday");
         button(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.idle();
         CalendarEntry added = Realm.h().where(CalendarEntry.class).findFirst();
@@ -65,8 +63,8 @@ public final class ColorSettingsFragmentTest {
         button(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppTestSupport.idle();
         View form = shadowOf(latest()).getView();
-        find(form, EditText.class).setText("Sport");
-        find(form, ColorPickerView.class).setColor(0xff123456, true);
+        AppTestSupport.view(form, EditText.class).setText("Sport");
+        AppTestSupport.view(form, ColorPickerView.class).setColor(0xff123456, true);
         button(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.idle();
         CalendarEntry added = Realm.h().where(CalendarEntry.class).equalTo("title", "Sport").findFirst();
@@ -110,10 +108,10 @@ public final class ColorSettingsFragmentTest {
         row(screen, 0).itemView.performClick();
         AppTestSupport.idle();
         View form = shadowOf(latest()).getView();
-        EditText title = find(form, EditText.class);
+        EditText title = AppTestSupport.view(form, EditText.class);
         assertEquals("Work", title.getText().toString());
         title.setText("Office");
-        find(form, ColorPickerView.class).setColor(0xff654321, true);
+        AppTestSupport.view(form, ColorPickerView.class).setColor(0xff654321, true);
         button(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.idle();
         assertEquals("Office", work.getTitle());
@@ -138,10 +136,7 @@ public final class ColorSettingsFragmentTest {
     }
 
     static ColorSettingsFragment open(MainActivity activity) {
-        SettingFragmentTest.clickRow(SettingFragmentTest.open(activity), 23);
-        ColorSettingsFragment screen = AppTestSupport.shown(activity, ColorSettingsFragment.class);
-        assertNotNull(screen);
-        return screen;
+        return SettingFragmentTest.openRow(activity, 23, ColorSettingsFragment.class);
     }
 
     static CalendarModel row(ColorSettingsFragment screen, int position) {
@@ -171,20 +166,5 @@ public final class ColorSettingsFragmentTest {
     static void saveRecentColour(int colour, long time) {
         Realm realm = Realm.h();
         realm.executeTransaction(() -> realm.j(new SyncRecord(colour, 0, new Date(time))));
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -12,10 +12,8 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.provider.CalendarContract;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -73,11 +71,9 @@ public final class EventColorFragmentTest {
         assertEquals(View.VISIBLE, form.binding.leftPanel.getVisibility());
         form.binding.secondButton.performClick();
         AppTestSupport.idle();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idle();
+        AppTestSupport.clickButton(DialogInterface.BUTTON_POSITIVE);
         assertNotNull(Realm.h().where(Task.class).equalTo("id", id).findFirst());
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idle();
+        AppTestSupport.clickButton(DialogInterface.BUTTON_POSITIVE);
         assertNull(Realm.h().where(Task.class).equalTo("id", id).findFirst());
         assertNull(AppTestSupport.shown(activity, EventColorFragment.class));
         EventListFragment list = AppTestSupport.shown(activity, EventListFragment.class);
@@ -125,8 +121,7 @@ public final class EventColorFragmentTest {
     static List<Button> openGrid(EventColorFragment form) {
         form.binding.rightPanel.performClick();
         AppTestSupport.idle();
-        List<Button> buttons = new ArrayList<>();
-        collectButtons(shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getView(), buttons);
+        List<Button> buttons = AppTestSupport.views(shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getView(), Button.class);
         assertEquals(form.colors.size(), buttons.size());
         return buttons;
     }
@@ -138,16 +133,6 @@ public final class EventColorFragmentTest {
         int colour = ((NamedId) form.colors.get(index)).id;
         assertEquals(colour, ((NamedId) form.viewModel.selectedDate.d()).id);
         return colour;
-    }
-
-    private static void collectButtons(View view, List<Button> buttons) {
-        if (view instanceof Button) {
-            buttons.add((Button) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectButtons(((ViewGroup) view).getChildAt(i), buttons);
-            }
-        }
     }
 
     private static void addAccountColour(String key, int colour) {

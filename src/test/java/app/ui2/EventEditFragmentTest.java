@@ -1,14 +1,12 @@
 package app.ui2;
 
+import static dev.torderix.calendar.AppTestSupport.clickButton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -18,9 +16,7 @@ import android.database.DatabaseUtils;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -188,8 +184,8 @@ public final class EventEditFragmentTest {
         click(activity, R.id.repeat_weekly);
         click(activity, R.id.repeat_week_days_row);
         View weekdays = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        findText(weekdays, "Monday").performClick();
-        findText(weekdays, "Wednesday").performClick();
+        AppTestSupport.findText(weekdays, "Monday").performClick();
+        AppTestSupport.findText(weekdays, "Wednesday").performClick();
         clickButton(DialogInterface.BUTTON_POSITIVE);
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppTestSupport.idle();
@@ -241,7 +237,7 @@ public final class EventEditFragmentTest {
         openNewEvent(activity);
         type(activity, R.id.textField, "Timed");
         click(activity, R.id.reminderButton);
-        ViewGroup offsets = (ViewGroup) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ReminderPickerView.class).getChildAt(0);
+        ViewGroup offsets = (ViewGroup) AppTestSupport.view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ReminderPickerView.class).getChildAt(0);
         // The offsets run 0, 5, 10, 15, 30, 60, ... minutes.
         offsets.getChildAt(5).performClick();
         offsets.getChildAt(2).performClick();
@@ -271,7 +267,7 @@ public final class EventEditFragmentTest {
         openNewEvent(activity);
         type(activity, R.id.textField, "Standup");
         click(activity, R.id.calendarButton);
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Work").performClick();
+        AppTestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Work").performClick();
         AppTestSupport.idle();
         click(activity, R.id.saveButton);
 
@@ -396,7 +392,7 @@ public final class EventEditFragmentTest {
     /** As launchWithCalendar, with calendar permission, sync on and one device calendar "Work". */
     private static MainActivity launchWithDeviceCalendar() {
         shadowOf((android.app.Application) AppTestSupport.context()).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
-        AppTestSupport.context().getSharedPreferences("Data", android.content.Context.MODE_PRIVATE).edit().putBoolean("syncGoogleCalendar", true).commit();
+        AppTestSupport.preferences().edit().putBoolean("syncGoogleCalendar", true).commit();
         MainActivity activity = launchWithCalendar();
         ContentValues calendar = new ContentValues();
         calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Work");
@@ -496,9 +492,7 @@ public final class EventEditFragmentTest {
     }
 
     private static MonthView monthView(MainActivity activity, Date day) {
-        List<MonthView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), MonthView.class, views);
-        for (MonthView view : views) {
+        for (MonthView view : AppTestSupport.views(activity.getWindow().getDecorView(), MonthView.class)) {
             if (!day.before(view.getCalendarStartDate()) && !day.after(view.endDate)) {
                 return view;
             }
@@ -518,12 +512,6 @@ public final class EventEditFragmentTest {
         AppTestSupport.idle();
     }
 
-    static void clickButton(int which) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((AlertDialog) dialog).getButton(which).performClick();
-        AppTestSupport.idle();
-    }
-
     private static void pickTime(int hour, int minute) {
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateTime(hour, minute);
@@ -531,47 +519,16 @@ public final class EventEditFragmentTest {
     }
 
     private static void pickDate(Calendar day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        clickButton(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
     }
 
     /** Clicks the row (the nearest clickable view) that shows the text. */
     static void tap(View root, String text) {
-        View row = findText(root, text);
+        View row = AppTestSupport.findText(root, text);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
         row.performClick();
         AppTestSupport.idle();
-    }
-
-    static View findText(View root, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(root, TextView.class, views);
-        for (TextView view : views) {
-            if (text.contentEquals(view.getText())) {
-                return view;
-            }
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
-    static <T> T find(View root, Class<T> type) {
-        List<T> views = new ArrayList<>();
-        collect(root, type, views);
-        assertFalse(type.getSimpleName(), views.isEmpty());
-        return views.get(0);
-    }
-
-    private static <T> void collect(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +38,6 @@ import app.calendar2.EventItem;
 import dev.torderix.calendar.AppTestSupport;
 import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
-import dev.torderix.calendar.fragments.SettingFragment;
 import dev.torderix.calendar.fragments.SettingFragmentTest;
 import io.realm.Realm;
 import prefs.AppPrefs;
@@ -122,11 +120,7 @@ public final class EventListFragmentTest {
     }
 
     static EventListFragment open(MainActivity activity) {
-        SettingFragment settings = SettingFragmentTest.open(activity);
-        SettingFragmentTest.clickRow(settings, 20);
-        EventListFragment list = AppTestSupport.shown(activity, EventListFragment.class);
-        assertNotNull(list);
-        return list;
+        return SettingFragmentTest.openRow(activity, 20, EventListFragment.class);
     }
 
     static ItemViewHolder row(EventListFragment list, int position) {

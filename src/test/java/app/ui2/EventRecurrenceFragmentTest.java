@@ -1,18 +1,16 @@
 package app.ui2;
 
 import static app.ui2.EventEditFragmentTest.click;
-import static app.ui2.EventEditFragmentTest.clickButton;
 import static app.ui2.EventEditFragmentTest.dayOfThisMonth;
-import static app.ui2.EventEditFragmentTest.find;
 import static app.ui2.EventEditFragmentTest.gridTitles;
 import static app.ui2.EventEditFragmentTest.launchWithCalendar;
 import static app.ui2.EventEditFragmentTest.openNewEvent;
 import static app.ui2.EventEditFragmentTest.stored;
 import static app.ui2.EventEditFragmentTest.type;
+import static dev.torderix.calendar.AppTestSupport.clickButton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.RadioButton;
 
@@ -21,10 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 import app.calendar.view.OptionPickerView;
 import dev.torderix.calendar.AppTestSupport;
@@ -40,10 +36,8 @@ public final class EventRecurrenceFragmentTest {
         openNewEvent(activity);
         type(activity, R.id.textField, "Run");
         click(activity, R.id.startDateButton);
-        DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar first = Calendar.getInstance();
-        datePicker.updateDate(first.get(Calendar.YEAR), first.get(Calendar.MONTH), 1);
-        clickButton(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.pickDate(first.get(Calendar.YEAR), first.get(Calendar.MONTH), 1);
 
         click(activity, R.id.repeatButton);
         click(activity, R.id.repeat_daily);
@@ -69,20 +63,8 @@ public final class EventRecurrenceFragmentTest {
     }
 
     private static RadioButton option(int index) {
-        OptionPickerView picker = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), OptionPickerView.class);
-        List<RadioButton> buttons = new ArrayList<>();
-        collectRadios(picker, buttons);
-        return buttons.get(index);
-    }
-
-    private static void collectRadios(android.view.View view, List<RadioButton> found) {
-        if (view instanceof RadioButton) {
-            found.add((RadioButton) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectRadios(((android.view.ViewGroup) view).getChildAt(i), found);
-            }
-        }
+        OptionPickerView picker = AppTestSupport.view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), OptionPickerView.class);
+        return AppTestSupport.views(picker, RadioButton.class).get(index);
     }
 
     private static void back(MainActivity activity) {

@@ -71,17 +71,6 @@ public final class MonthViewFragmentTest {
     }
 
     @Test
-    public void tappingARowOpensThatEventInTheEditor() {
-        CalendarPagerFragmentTest.saveEvent("Dentist", CalendarUtilsKt.plusCalendarField(11, 9, DAY));
-        MonthViewFragment panel = openPanel(AppTestSupport.launchSetUp().get());
-        MainActivity activity = (MainActivity) panel.U();
-        panel.binding.monthListRecyclerView.getChildAt(0).performClick();
-        AppTestSupport.idle();
-        EventEditFragment editor = AppTestSupport.shown(activity, EventEditFragment.class);
-        assertEquals("Dentist", editor.vm.title.d());
-    }
-
-    @Test
     public void swipingAnEventAwayDeletesItOnceConfirmed() {
         CalendarPagerFragmentTest.saveEvent("Dentist", CalendarUtilsKt.plusCalendarField(11, 9, DAY));
         MonthViewFragment panel = openPanel(AppTestSupport.launchSetUp().get());
@@ -98,7 +87,7 @@ public final class MonthViewFragmentTest {
     public void swipingARepeatingDeviceEventOnlyExplains() {
         Context context = AppTestSupport.context();
         shadowOf((Application) context).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        context.getSharedPreferences("Data", Context.MODE_PRIVATE).edit().putBoolean("syncGoogleCalendar", true).commit();
+        AppTestSupport.preferences().edit().putBoolean("syncGoogleCalendar", true).commit();
         MainActivity activity = AppTestSupport.launchSetUp().get();
         ContentValues calendar = new ContentValues();
         calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Work");

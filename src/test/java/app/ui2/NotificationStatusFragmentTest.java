@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,10 +29,11 @@ import notification.NotificationSchedulerTest;
 
 @RunWith(RobolectricTestRunner.class)
 public final class NotificationStatusFragmentTest {
+    /** Settings, then the options screen's first row. */
     private static MainActivity showStatus() {
         MainActivity activity = AppTestSupport.launchSetUp().get();
-        activity.q().beginTransaction().replace(R.id.parentLayout, new NotificationStatusFragment()).commit();
-        AppTestSupport.idle();
+        SettingsFragmentTest.tap(SettingsFragmentTest.open(activity).binding.recyclerView, 0);
+        assertNotNull(AppTestSupport.shown(activity, NotificationStatusFragment.class));
         return activity;
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -78,24 +77,9 @@ public final class PasscodeSettingsFragmentTest {
     /** Types into the newest dialog's field and presses its positive button; returns the newest dialog after. */
     private static AlertDialog enter(String digits) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        field(dialog.getWindow().getDecorView()).setText(digits);
+        AppTestSupport.view(dialog.getWindow().getDecorView(), EditText.class).setText(digits);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppTestSupport.idle();
         return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    private static EditText field(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

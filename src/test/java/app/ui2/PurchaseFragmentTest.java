@@ -1,7 +1,6 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,9 +71,7 @@ public final class PurchaseFragmentTest {
     }
 
     private static PurchaseFragment open(MainActivity activity) {
-        SettingFragmentTest.clickRow(SettingFragmentTest.open(activity), 1);
-        PurchaseFragment screen = AppTestSupport.shown(activity, PurchaseFragment.class);
-        assertNotNull(screen);
+        PurchaseFragment screen = SettingFragmentTest.openRow(activity, 1, PurchaseFragment.class);
         AppTestSupport.idle();
         return screen;
     }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,9 +59,7 @@ public final class ReminderSettingsFragmentTest {
     }
 
     private static void tapRow(MainActivity activity, int position) {
-        SettingFragmentTest.clickRow(SettingFragmentTest.open(activity), 22);
-        ReminderSettingsFragment screen = AppTestSupport.shown(activity, ReminderSettingsFragment.class);
-        assertNotNull(screen);
+        ReminderSettingsFragment screen = SettingFragmentTest.openRow(activity, 22, ReminderSettingsFragment.class);
         screen.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppTestSupport.idle();
     }

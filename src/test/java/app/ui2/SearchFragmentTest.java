@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import java.util.Calendar;
@@ -16,7 +15,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import ads.mediation.RecurringEvent;
 import app.calendar.CalendarEvent;
@@ -75,8 +73,7 @@ public final class SearchFragmentTest {
         SearchFragment search = openSearch();
         type(search, "Dentist");
         MonthViewFragmentTest.swipeRowLeft(search.binding.listView, 1);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idle();
+        AppTestSupport.clickButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, Realm.h().k(RecurringEvent.class).d().size());
         assertEquals(0, ((List<?>) ((MixedListAdapter) search.binding.listView.getAdapter()).rows).size());
     }

@@ -1,14 +1,9 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.AlertDialog;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import dev.torderix.calendar.AppTestSupport;
@@ -43,28 +37,8 @@ public final class SettingsFragmentTest {
         assertEquals("100%", value(list, 2));
     }
 
-    @Test
-    public void theTestNotificationComesFiveSecondsLater() throws Exception {
-        MainActivity activity = AppTestSupport.launchSetUp().get();
-        tap(open(activity).binding.recyclerView, 0);
-        NotificationStatusFragment status = AppTestSupport.shown(activity, NotificationStatusFragment.class);
-        assertNotNull(status);
-        long now = System.currentTimeMillis();
-        ((android.widget.Button) status.binding.d).performClick();
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
-        assertEquals(now + 5000, alarm.getTriggerAtMs(), 1000);
-        alarm.operation.send();
-        AppTestSupport.idle();
-        Notification shown = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-        assertEquals("テスト通知", shown.extras.getString(Notification.EXTRA_TITLE));
-    }
-
     static SettingsFragment open(MainActivity activity) {
-        SettingFragmentTest.clickRow(SettingFragmentTest.open(activity), 7);
-        SettingsFragment options = AppTestSupport.shown(activity, SettingsFragment.class);
-        assertNotNull(options);
-        return options;
+        return SettingFragmentTest.openRow(activity, 7, SettingsFragment.class);
     }
 
     static void tap(RecyclerView list, int position) {

@@ -1,12 +1,12 @@
 package app.ui2;
 
 import static app.ui2.EventEditFragmentTest.click;
-import static app.ui2.EventEditFragmentTest.clickButton;
-import static app.ui2.EventEditFragmentTest.findText;
 import static app.ui2.EventEditFragmentTest.launchWithCalendar;
 import static app.ui2.EventEditFragmentTest.openNewEvent;
 import static app.ui2.EventEditFragmentTest.tap;
 import static app.ui2.EventEditFragmentTest.type;
+import static dev.torderix.calendar.AppTestSupport.clickButton;
+import static dev.torderix.calendar.AppTestSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +20,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.calendar.CalendarUtilsKt;
 import dev.torderix.calendar.AppTestSupport;
@@ -32,7 +28,7 @@ import dev.torderix.calendar.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public final class WeekViewFragmentTest {
     private static CalendarHomeFragment openTimeline(int days) {
-        AppTestSupport.context().getSharedPreferences("Data", Context.MODE_PRIVATE).edit().putInt("numberOfCustomCalendarDays", days).commit();
+        AppTestSupport.preferences().edit().putInt("numberOfCustomCalendarDays", days).commit();
         MainActivity activity = AppTestSupport.launchSetUp().get();
         CalendarHostFragment host = AppTestSupport.shown(activity, CalendarHostFragment.class);
         ((View) host.binding.buttonOne).performClick();
@@ -72,7 +68,7 @@ public final class WeekViewFragmentTest {
 
     @Test
     public void aFixedStartBeginsOnTheWeekStart() {
-        AppTestSupport.context().getSharedPreferences("Data", Context.MODE_PRIVATE).edit()
+        AppTestSupport.preferences().edit()
                 .putBoolean("isStartOfCustomCalendarFixed", true).putInt("weekStart", 1).commit();
         CalendarHomeFragment home = openTimeline(7);
         Calendar monday = Calendar.getInstance();
@@ -113,10 +109,7 @@ public final class WeekViewFragmentTest {
         CalendarHomeFragment home = openTimeline(3);
         ((TextView) home.binding.sixth).performClick();
         AppTestSupport.idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2031, Calendar.MARCH, 12);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idle();
+        AppTestSupport.pickDate(2031, Calendar.MARCH, 12);
         Date start = home.getViewModel().getCalendarDate();
         assertEquals(new GregorianCalendar(2031, Calendar.MARCH, 12).getTime(), CalendarUtilsKt.dayStart(start));
         assertEquals(expectedHeaders(start, 3), headers((WeekViewFragment) home.fragments.get(1)));

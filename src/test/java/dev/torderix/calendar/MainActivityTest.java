@@ -77,7 +77,7 @@ public final class MainActivityTest {
 
     @Test
     public void upgradeRunsTheVersionStepsShowsReleaseNotesThenTheHost() {
-        preferences().edit().putInt("appVersionCode", 4000).commit();
+        AppTestSupport.preferences().edit().putInt("appVersionCode", 4000).commit();
         MainActivity activity = AppTestSupport.launch().get();
         assertNotNull(AppTestSupport.shown(activity, ReleaseNotesDialog.class));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -90,7 +90,7 @@ public final class MainActivityTest {
 
     @Test
     public void upgradeWithTheDeviceHolidayCalendarStopsTheAppHolidays() {
-        preferences().edit().putInt("appVersionCode", 6000).putBoolean("syncGoogleCalendar", true)
+        AppTestSupport.preferences().edit().putInt("appVersionCode", 6000).putBoolean("syncGoogleCalendar", true)
                 .putInt("holidayDisplayType", 1).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         AppTestSupport.registerDeviceCalendars();
@@ -106,7 +106,7 @@ public final class MainActivityTest {
 
     @Test
     public void passcodeLocksOnceAndTheRightCodeUnlocks() {
-        preferences().edit().putString("passcode", "1234").commit();
+        AppTestSupport.preferences().edit().putString("passcode", "1234").commit();
         ActivityController<MainActivity> controller = AppTestSupport.launchSetUp();
         MainActivity activity = controller.get();
         assertEquals(1, countPasscodeScreens(activity));
@@ -129,7 +129,7 @@ public final class MainActivityTest {
 
     @Test
     public void passcodeAsksAgainOnlyAfterItsMinutes() {
-        preferences().edit().putString("passcode", "1234").putInt("passcodeMinutes", 5).commit();
+        AppTestSupport.preferences().edit().putString("passcode", "1234").putInt("passcodeMinutes", 5).commit();
         ActivityController<MainActivity> controller = AppTestSupport.launchSetUp();
         MainActivity activity = controller.get();
         enterPasscode(activity, "1234");
@@ -147,7 +147,7 @@ public final class MainActivityTest {
 
     @Test
     public void syncWithoutPermissionAsksAndAGrantRecreatesTheHost() {
-        preferences().edit().putBoolean("syncGoogleCalendar", true).commit();
+        AppTestSupport.preferences().edit().putBoolean("syncGoogleCalendar", true).commit();
         MainActivity activity = AppTestSupport.launchSetUp().get();
         assertEquals(Manifest.permission.WRITE_CALENDAR, shadowOf(activity).getLastRequestedPermission().requestedPermissions[1]);
         CalendarHostFragment before = AppTestSupport.shown(activity, CalendarHostFragment.class);
@@ -162,7 +162,7 @@ public final class MainActivityTest {
 
     @Test
     public void refusedPermissionTurnsSyncOffAndExplains() {
-        preferences().edit().putBoolean("syncGoogleCalendar", true).commit();
+        AppTestSupport.preferences().edit().putBoolean("syncGoogleCalendar", true).commit();
         MainActivity activity = AppTestSupport.launchSetUp().get();
         activity.onRequestPermissionsResult(1000, new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR}, new int[]{-1, -1});
         AppTestSupport.idle();
@@ -183,9 +183,6 @@ public final class MainActivityTest {
                 shadowOf(alarm.operation).getSavedIntent().getAction())));
     }
 
-    private static SharedPreferences preferences() {
-        return AppTestSupport.context().getSharedPreferences("Data", Context.MODE_PRIVATE);
-    }
 
     private static int countPasscodeScreens(MainActivity activity) {
         int count = 0;

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.SeekBar;
 
@@ -36,30 +35,13 @@ public final class MonthAppWidgetConfigureActivityTest {
         return activity;
     }
 
-    /** The first view of the given class under the activity's content. */
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int index = 0; index < group.getChildCount(); index++) {
-                T found = find(group.getChildAt(index), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void savedAlphaIsStoredAndDrawnByTheWidget() {
         int widgetId = WidgetUpdaterTest.widgets().createWidget(MonthAppWidget.class, R.layout.month_app_widget);
         MonthAppWidgetConfigureActivity activity = configure(widgetId);
         View content = activity.findViewById(android.R.id.content);
-        find(content, SeekBar.class).setProgress(40);
-        find(content, Button.class).performClick();
+        AppTestSupport.view(content, SeekBar.class).setProgress(40);
+        AppTestSupport.view(content, Button.class).performClick();
         AppTestSupport.idle();
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -73,6 +55,6 @@ public final class MonthAppWidgetConfigureActivityTest {
     public void theSliderStartsAtTheStoredAlphaOfThisWidget() {
         AppPrefs.preferences.edit().putString("monthAppWidgetAlphaMap", "{\"7\":0.3,\"8\":0.6}").commit();
         MonthAppWidgetConfigureActivity activity = configure(7);
-        assertEquals(30, find(activity.findViewById(android.R.id.content), SeekBar.class).getProgress());
+        assertEquals(30, AppTestSupport.view(activity.findViewById(android.R.id.content), SeekBar.class).getProgress());
     }
 }

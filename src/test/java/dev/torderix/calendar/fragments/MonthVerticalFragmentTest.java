@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,11 +21,9 @@ import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.calendar.CalendarUtilsKt;
 import app.calendar.view.WeekView;
-import app.ui2.EventEditFragment;
 import app.ui2.MonthViewFragment;
 import app.ui2.MonthViewHolder;
 import dev.torderix.calendar.AppTestSupport;
@@ -38,7 +33,7 @@ import dev.torderix.calendar.R;
 @RunWith(RobolectricTestRunner.class)
 public final class MonthVerticalFragmentTest {
     private static MonthVerticalFragment launchVertical() {
-        AppTestSupport.context().getSharedPreferences("Data", Context.MODE_PRIVATE).edit().putInt("monthCalendarScrollType", 1).commit();
+        AppTestSupport.preferences().edit().putInt("monthCalendarScrollType", 1).commit();
         MainActivity activity = AppTestSupport.launchSetUp().get();
         return AppTestSupport.shown(activity, MonthVerticalFragment.class);
     }
@@ -64,28 +59,15 @@ public final class MonthVerticalFragmentTest {
     }
 
     @Test
-    public void thePanelsPlusOpensTheEditorOnTheTappedDay() {
-        MonthVerticalFragment fragment = launchVertical();
-        Date day = CalendarUtilsKt.plusCalendarField(5, 3, CalendarUtilsKt.dayStart(new Date()));
-        app.ui2.CalendarPagerFragmentTest.tapDay(blockOf(fragment, day), day);
-        ((MonthViewFragment) fragment.o().E(R.id.container)).binding.addButton.performClick();
-        AppTestSupport.idle();
-        EventEditFragment editor = AppTestSupport.shown((MainActivity) fragment.U(), EventEditFragment.class);
-        assertEquals(day, editor.f.getSerializable("date"));
-    }
-
-    @Test
     public void pickingADateScrollsThereAndMovesTheSelection() {
         MonthVerticalFragment fragment = launchVertical();
         Date today = CalendarUtilsKt.dayStart(new Date());
         app.ui2.CalendarPagerFragmentTest.tapDay(blockOf(fragment, today), today);
         ((TextView) fragment.binding.sixth).performClick();
         AppTestSupport.idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Date picked = CalendarUtilsKt.plusCalendarField(5, 40, today);
         Calendar target = CalendarUtilsKt.toCalendar(picked);
-        picker.updateDate(target.get(Calendar.YEAR), target.get(Calendar.MONTH), target.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.pickDate(target.get(Calendar.YEAR), target.get(Calendar.MONTH), target.get(Calendar.DAY_OF_MONTH));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(picked, ((MonthViewFragment) fragment.o().E(R.id.container)).getViewModel().anchor.d());
         assertEquals(new SimpleDateFormat("yyyy/MM").format(CalendarUtilsKt.startOfWeek(picked)), ((TextView) fragment.binding.sixth).getText().toString());

@@ -14,9 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.provider.CalendarContract;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -224,6 +221,14 @@ public final class SettingFragmentTest {
         return AppTestSupport.shown(activity, SettingFragment.class);
     }
 
+    /** Opens the settings list, taps the row and returns the screen of the given class it opened. */
+    public static <T> T openRow(MainActivity activity, int position, Class<T> type) {
+        clickRow(open(activity), position);
+        T screen = AppTestSupport.shown(activity, type);
+        assertNotNull(type.getSimpleName(), screen);
+        return screen;
+    }
+
     public static void clickRow(SettingFragment settings, int position) {
         RecyclerView list = settings.binding.recyclerView;
         list.scrollToPosition(position);
@@ -249,24 +254,7 @@ public final class SettingFragmentTest {
     }
 
     static void clickText(android.app.Dialog dialog, String text) {
-        View found = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull(text, found);
-        found.performClick();
+        AppTestSupport.findText(dialog.getWindow().getDecorView(), text).performClick();
         AppTestSupport.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
