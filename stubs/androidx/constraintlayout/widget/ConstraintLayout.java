@@ -181,6 +181,12 @@ public class ConstraintLayout extends ViewGroup {
             size = Math.max(0, (parentSize >= 0 ? parentSize - startPadding - endPadding : innerLimit) - startMargin - endMargin);
         } else if (requested >= 0 && requested != 0) {
             size = requested;
+        } else if (requested == 0 && child != null) {
+            // Match constraint on a wrapping axis: only the content's own size counts, so a plain
+            // view stretched between the edges does not grow the layout to its limit.
+            child.measure(MeasureSpec.makeMeasureSpec(horizontal ? 0 : child.getMeasuredWidth(), horizontal ? MeasureSpec.UNSPECIFIED : MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            size = Math.min(Math.max(0, available), horizontal ? child.getMeasuredWidth() : child.getMeasuredHeight());
         } else {
             size = measureWrapped(child, horizontal, Math.max(0, available));
         }
