@@ -3,9 +3,9 @@ package results;
 import host.FragmentHandle;
 
 /**
- * Subscribes a month screen to the results the event editor publishes on the activity's fragment
- * manager (under the editor's class name) while owner is started; the handle ends the
- * subscription.
+ * Subscribes a month screen to the results the event editor and the day panel's delete publish on
+ * the activity's fragment manager (under the editor's class name) while owner is started; the
+ * handle ends the subscription.
  */
 public final class ResultBinder {
     public static final String EVENT_CHANGED_KEY = app.ui2.EventEditFragment.class.getName();

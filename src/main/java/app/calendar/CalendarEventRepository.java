@@ -182,7 +182,8 @@ public final class CalendarEventRepository {
             color = customColor;
         }
         return new Settings(id, calendarId, customColor, color, cursor.getString(2) != null ? cursor.getString(2) : "", allDay,
-                new Date(start), new Date(end), cursor.getString(6), cursor.getString(7), rrule != null,
+                new Date(start), new Date(end), cursor.getString(6) != null ? cursor.getString(6) : "",
+                cursor.getString(7) != null ? cursor.getString(7) : "", rrule != null,
                 new RecurrenceRule(rrule), cursor.getString(9), cursor.isNull(11) ? start : cursor.getLong(11),
                 cursor.getString(10), cursor.getString(12), reminders, position);
     }

@@ -11,8 +11,9 @@ import app.premium.PurchaseHandler;
 
 /**
  * Merged lambda with one captured value; kind picks the case. 7: the Realm write that deletes a
- * local calendar (target = its Task, null when already gone). 21: the startup purchase query,
- * whose purchases are each consumed through the PurchaseHandler in target.
+ * local calendar (target = its Task, null when already gone) with its events, each as kind 17.
+ * 21: the startup purchase query, whose purchases are each consumed through the PurchaseHandler
+ * in target.
  */
 public final class RealmDeleteTask implements io.realm.t_2, PurchasesResponseListener, app.calendar.view.DateListener {
     public final int kind;
@@ -29,6 +30,11 @@ public final class RealmDeleteTask implements io.realm.t_2, PurchasesResponseLis
             case 7: {
                 Task task = (Task) this.target;
                 if (task != null) {
+                    io.realm.RealmQuery events = io.realm.Realm.getDefaultInstance().where(ads.mediation.RecurringEvent.class);
+                    events.equalTo("localCalendarId", task.getId());
+                    for (Object event : events.findAll().toArray()) {
+                        new RealmDeleteTask(17, event).a_5();
+                    }
                     task.w();
                 }
                 return;
@@ -44,15 +50,17 @@ public final class RealmDeleteTask implements io.realm.t_2, PurchasesResponseLis
                 return;
             }
             case 17: {
-                // Kind 17: target is a local event; its series row goes with the occurrences edited
-                // into events of their own and the days left out of it.
+                // Kind 17: target is a local event; its own row goes with the days left out of it
+                // and, when it is a series, the occurrences edited into events of their own.
                 ads.mediation.RecurringEvent event = (ads.mediation.RecurringEvent) this.target;
-                String seriesId = event.getOriginalEventId() != null ? event.getOriginalEventId() : event.getId2();
+                String seriesId = event.getId2();
                 io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-                io.realm.RealmQuery children = realm.where(ads.mediation.RecurringEvent.class);
-                children.equalTo("originalLocalEventId", seriesId);
-                for (Object child : children.findAll().toArray()) {
-                    ((ads.mediation.RecurringEvent) child).w();
+                if (event.getRepeatRuleText() != null) {
+                    io.realm.RealmQuery children = realm.where(ads.mediation.RecurringEvent.class);
+                    children.equalTo("originalLocalEventId", seriesId);
+                    for (Object child : children.findAll().toArray()) {
+                        ((ads.mediation.RecurringEvent) child).w();
+                    }
                 }
                 io.realm.RealmQuery exceptions = realm.where(ads.mediation.RecurrenceException.class);
                 exceptions.equalTo("localEventId", seriesId);

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import ads.mediation.RecurringEvent;
 import ads.mediation.Task;
 import com.jaredrummler.android.colorpicker.ColorPickerView;
 import dev.torderix.calendar.AppTestSupport;
@@ -65,6 +66,7 @@ public final class EventColorFragmentTest {
     @Test
     public void aLocalCalendarIsDeletedAfterTwoConfirmations() {
         Task work = EventListFragmentTest.saveCalendar("Work", 0);
+        EventListFragmentTest.saveEvent(work, "Dentist");
         String id = work.getId();
         MainActivity activity = AppTestSupport.launchSetUp().get();
         EventColorFragment form = openRow(activity, 1);
@@ -75,6 +77,7 @@ public final class EventColorFragmentTest {
         assertNotNull(Realm.h().where(Task.class).equalTo("id", id).findFirst());
         AppTestSupport.clickButton(DialogInterface.BUTTON_POSITIVE);
         assertNull(Realm.h().where(Task.class).equalTo("id", id).findFirst());
+        assertEquals(0, Realm.h().where(RecurringEvent.class).findAll().size());
         assertNull(AppTestSupport.shown(activity, EventColorFragment.class));
         EventListFragment list = AppTestSupport.shown(activity, EventListFragment.class);
         assertEquals(activity.getString(dev.torderix.calendar.R.string.holidays),

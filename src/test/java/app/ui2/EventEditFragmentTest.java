@@ -165,6 +165,21 @@ public final class EventEditFragmentTest {
         }
     }
 
+    @Test
+    public void deletingAnOccurrenceEditedOnItsOwnKeepsItsFormerSeries() {
+        seed("Piano practice", dayOfThisMonth(10, 7), null);
+        String series = stored("Piano practice").getId2();
+        Realm.getDefaultInstance().g(() -> CalendarHelper.saveEvent(null, "Piano exam", null, stored("Piano practice").getLocalCalendarId(), false,
+                dayOfThisMonth(12, 7), dayOfThisMonth(12, 8), "", "", "", null, series, dayOfThisMonth(12, 7)));
+        MainActivity activity = launchWithCalendar();
+        openEvent(activity, dayOfThisMonth(12, 7), "Piano exam");
+        click(activity, R.id.deleteRow);
+        clickButton(DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals(1, all().size());
+        assertTrue(gridTitles(activity, dayOfThisMonth(10, 0)).contains("Piano practice"));
+    }
+
     // ---- repeating ----
 
     @Test

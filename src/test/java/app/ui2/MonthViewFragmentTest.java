@@ -81,6 +81,7 @@ public final class MonthViewFragmentTest {
         AppTestSupport.idle();
         assertEquals(0, Realm.h().k(RecurringEvent.class).d().size());
         assertFalse(CalendarPagerFragmentTest.texts(panel.m0).contains("Dentist"));
+        assertFalse(EventEditFragmentTest.gridTitles((MainActivity) panel.U(), DAY).contains("Dentist"));
     }
 
     @Test

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.provider.CalendarContract;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -94,5 +98,24 @@ public final class SearchFragmentTest {
         AppTestSupport.idle();
         assertEquals(year + "/01/01 ~ " + year + "/12/31", search.binding.titleText.getText().toString());
         assertFalse(CalendarPagerFragmentTest.texts(search.binding.listView).contains("Dentist"));
+    }
+
+    @Test
+    public void findsADeviceEventOfNextYearByItsNotesWhenItHasNoPlace() {
+        shadowOf((Application) AppTestSupport.context()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        AppTestSupport.preferences().edit().putBoolean("syncGoogleCalendar", true).commit();
+        SearchFragment search = openSearch();
+        long start = CalendarUtilsKt.plusCalendarField(1, 1, new Date()).getTime();
+        ContentValues event = new ContentValues();
+        event.put(CalendarContract.Events.CALENDAR_ID, EventListFragmentTest.addDeviceCalendar("Work"));
+        event.put(CalendarContract.Events.TITLE, "Checkup");
+        event.put(CalendarContract.Events.DESCRIPTION, "Dentist");
+        event.put(CalendarContract.Events.DTSTART, start);
+        event.put(CalendarContract.Events.DTEND, start + 3600_000L);
+        event.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC");
+        AppTestSupport.context().getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event);
+        search.binding.emptyText.performClick();
+        type(search, "dent");
+        assertTrue(CalendarPagerFragmentTest.texts(search.binding.listView).contains("Checkup"));
     }
 }
