@@ -26,10 +26,10 @@ public final class b_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    /** The saved event templates, in their list order (sort index, then as stored). */
+    /** The saved event templates, in their list order (priority, as the drag writes it, then as stored). */
     public static ArrayList P(Context context) {
         ArrayList templates = new ArrayList((Collection) io.realm.u_2.h().k(MediaItem.class).d());
-        templates.sort(Comparator.comparingInt(template -> ((MediaItem) template).getSortIndex()));
+        templates.sort(Comparator.comparingInt(template -> ((MediaItem) template).getPriority()));
         return templates;
     }
 

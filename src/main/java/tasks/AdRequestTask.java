@@ -205,6 +205,13 @@ public final class AdRequestTask implements PositionListener, MonthCallbacks {
     public final void onEventSelected(CalendarEvent event) {
         switch (this.kind) {
             case 29:
+                // A read-only event (a holiday) only shows the notice, as the N-day view does.
+                if (event.isReadOnly()) {
+                    AlertDialog notice = new AlertDialog.Builder(((MonthVerticalFragment) this.first).requireActivity()).setTitle(2131952052).setPositiveButton("OK", null).create();
+                    CalendarUtilsKt.tintDialogButtons(notice);
+                    notice.show();
+                    return;
+                }
                 openEditor((MonthVerticalFragment) this.first, EventEditFragment.newInstance(event, null, false, 6));
                 return;
             default:

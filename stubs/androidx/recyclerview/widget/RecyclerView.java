@@ -430,7 +430,12 @@ public class RecyclerView extends ViewGroup {
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        addViewInLayout(view, -1, params, true);
+        // Children stay in adapter-position order, as in RecyclerView, so getChildAt(0) is the top one.
+        int index = 0;
+        while (index < getChildCount() && getChildViewHolderInt(getChildAt(index)).mPosition < holder.mPosition) {
+            index++;
+        }
+        addViewInLayout(view, index, params, true);
     }
 
     /** Takes a holder's view out of the list and gives the holder to the recycler. */

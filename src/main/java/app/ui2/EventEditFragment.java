@@ -193,7 +193,7 @@ public final class EventEditFragment extends I1.Fragment {
         }
         List<k8.i> colors = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
-        for (Object entry : realm.where(ads.mediation.CalendarEntry.class).findAll()) {
+        for (Object entry : realm.where(ads.mediation.CalendarEntry.class).sort("priority", io.realm.Sort.ASCENDING).findAll()) {
             colors.add(new k8.i(((ads.mediation.CalendarEntry) entry).getColor(), ((ads.mediation.CalendarEntry) entry).getTitle()));
         }
         for (Object entry : realm.where(ads.mediation.SyncRecord.class).sort("updateDate", io.realm.Sort.DESCENDING).findAll()) {

@@ -89,6 +89,14 @@ public final class EventEditFragmentTest {
         assertEquals(later.getTime(), editor.vm.endDate.d());
     }
 
+    @Test
+    public void favouriteColoursShowInTheirListOrder() {
+        ColorSettingsFragmentTest.saveFavourite("Second", 0xff222222, 2);
+        ColorSettingsFragmentTest.saveFavourite("First", 0xff111111, 1);
+        EventEditFragment editor = openNewEvent(launchWithCalendar());
+        assertEquals("First", editor.binding.middleRow.getChildAt(0).getContentDescription().toString());
+    }
+
     // ---- editing an event tapped on the grid ----
 
     @Test

@@ -3,6 +3,7 @@ package app.ui2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,11 @@ import android.os.SystemClock;
 import android.provider.CalendarContract;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
@@ -108,6 +111,18 @@ public final class MonthViewFragmentTest {
         swipeRowLeft(panel.binding.monthListRecyclerView, 0);
         AlertDialog info = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(context.getString(2131952051), shadowOf(info).getTitle().toString());
+    }
+
+    @Test
+    public void tappingAHolidayOnlyTellsItIsReadOnly() {
+        MainActivity activity = (MainActivity) openPanel(AppTestSupport.launchSetUp().get()).U();
+        CalendarPagerFragment pager = AppTestSupport.shown(activity, CalendarPagerFragment.class);
+        ((TextView) pager.binding.sixth).performClick();
+        AppTestSupport.idle();
+        AppTestSupport.pickDate(2030, Calendar.JANUARY, 1);
+        EventEditFragmentTest.tap(pager.o().E(R.id.content_area).m0, "元日");
+        assertNull(AppTestSupport.shown(activity, EventEditFragment.class));
+        assertEquals(activity.getString(2131952052), shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
     }
 
     public static void swipeRowLeft(RecyclerView list, int index) {

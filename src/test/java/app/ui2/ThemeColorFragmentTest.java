@@ -71,6 +71,16 @@ public final class ThemeColorFragmentTest {
     }
 
     @Test
+    public void draggingATemplateToTheTopListsItFirst() {
+        MainActivity activity = launchWithCalendar();
+        openTemplateList(activity);
+        addTemplate(activity, "Lunch", "");
+        addTemplate(activity, "Gym", "");
+        EventListFragmentTest.drag(AppTestSupport.shown(activity, ThemeColorFragment.class).binding.recyclerView, 1, 0);
+        assertEquals("Gym", ((MediaItem) k9.b_2.P(activity).get(0)).getTitle());
+    }
+
+    @Test
     public void historyEntryFillsTheForm() {
         MainActivity activity = launchWithCalendar();
         openNewEvent(activity);

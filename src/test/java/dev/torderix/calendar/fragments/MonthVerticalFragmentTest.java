@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,25 @@ public final class MonthVerticalFragmentTest {
         assertEquals(picked, ((MonthViewFragment) fragment.o().E(R.id.container)).getViewModel().anchor.d());
         assertEquals(new SimpleDateFormat("yyyy/MM").format(CalendarUtilsKt.startOfWeek(picked)), ((TextView) fragment.binding.sixth).getText().toString());
         assertEquals(picked, blockOf(fragment, picked).getSelectedDate());
+    }
+
+    @Test
+    public void titleNamesTheTopRowWhenScrollingBack() {
+        MonthVerticalFragment fragment = launchVertical();
+        RecyclerView list = (RecyclerView) fragment.binding.fourth;
+        int row = ((app.ui2.MonthPagerAdapter) list.getAdapter()).getRowHeight();
+        list.scrollBy(0, row * 26);
+        for (int step = 0; step < 52; step++) {
+            list.scrollBy(0, -row / 2);
+            AppTestSupport.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View top = list.getChildAt(i);
+                if (top.getTop() <= 0 && top.getBottom() > 0) {
+                    Date week = CalendarUtilsKt.plusCalendarField(4, -top.getTop() / row, ((MonthViewHolder) list.getChildViewHolder(top)).monthView.getCalendarStartDate());
+                    assertEquals(new SimpleDateFormat("yyyy/MM").format(week), ((TextView) fragment.binding.sixth).getText().toString());
+                }
+            }
+        }
     }
 
     @Test

@@ -92,6 +92,13 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
     public final void onEventSelected(CalendarEvent event) {
         switch (this.a) {
             case 27:
+                // A read-only event (a holiday) only shows the notice, as the N-day view does.
+                if (event.isReadOnly()) {
+                    AlertDialog notice = new AlertDialog.Builder(((CalendarPagerFragment) this.b).requireActivity()).setTitle(2131952052).setPositiveButton("OK", null).create();
+                    CalendarUtilsKt.tintDialogButtons(notice);
+                    notice.show();
+                    return;
+                }
                 // Opens the tapped event in the editor, over the calendar host like refresh().
                 openEditor((CalendarPagerFragment) this.b, EventEditFragment.newInstance(event, null, false, 6));
                 return;
