@@ -71,7 +71,7 @@ public final class b_2 extends billing.BillingClient {
         mainHandler.post(() -> listener.onQueryPurchasesResponse(new BillingResult(OK, ""), found));
     }
 
-    /** consumeAsync: a consumed purchase is no longer found. */
+    /** consumeAsync: a consumed purchase is no longer found. Only one-time products can be consumed, not subscriptions. */
     public final void a(a_2 params, ConsumeResponseListener listener) {
         if (!connected) {
             mainHandler.post(() -> listener.onConsumeResponse(new BillingResult(SERVICE_DISCONNECTED, "Service disconnected."), params.b));
@@ -79,12 +79,11 @@ public final class b_2 extends billing.BillingClient {
         }
         boolean owned = false;
         synchronized (testPurchases) {
-            for (List<Purchase> purchases : testPurchases.values()) {
-                for (Iterator<Purchase> iterator = purchases.iterator(); iterator.hasNext(); ) {
-                    if (iterator.next().b().equals(params.b)) {
-                        iterator.remove();
-                        owned = true;
-                    }
+            List<Purchase> purchases = testPurchases.getOrDefault("inapp", new ArrayList<>());
+            for (Iterator<Purchase> iterator = purchases.iterator(); iterator.hasNext(); ) {
+                if (iterator.next().b().equals(params.b)) {
+                    iterator.remove();
+                    owned = true;
                 }
             }
         }

@@ -8,8 +8,9 @@ import app.premium.PurchaseQueryTask;
  * Merged Runnable with one captured value; kind picks the case. 10: the start-up work MainActivity
  * (target) posts after onCreate: the purchase sync. Once billing connects, PurchaseQueryTask 0
  * asks for the bought products of both types and hands each to PurchaseHandler 0, which
- * acknowledges it and restores "boughtHideAd" or "premiumDueDateTime"; ReconnectTask 11 ends the
- * connection later.
+ * consumes it and, once consumed, restores "boughtHideAd" or "premiumDueDateTime"; ReconnectTask
+ * 11 ends the connection later. On a second connection PurchaseQueryTask 1 refreshes
+ * "premiumDueDateTime" from the subscription (0 without one) and ends that connection.
  */
 public final class StartupRunnable implements Runnable {
     public final int kind;
@@ -29,6 +30,9 @@ public final class StartupRunnable implements Runnable {
                 I3.b_2 billing = new I3.b_2(context, (result, purchases) -> {
                 });
                 billing.g(new billing.ClickHandler(new PurchaseQueryTask(billing, 0)));
+                I3.b_2 subscriptions = new I3.b_2(context, (result, purchases) -> {
+                });
+                subscriptions.g(new billing.ClickHandler(new PurchaseQueryTask(subscriptions, 1)));
                 return;
             }
             default:

@@ -22,6 +22,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.P_2
 import androidx.lifecycle.b0_2
 import app.ui2.MessageFragment
+import app.ui2.OverlayController
 import app.ui2.ThemeSettingsFragment
 import app.util.AppUtils
 import com.android.billingclient.api.Purchase
@@ -147,14 +148,16 @@ class SwitchTask(
         13 -> n_2(target as z1.i)
         14 -> {
             val productId = (target as Purchase).a().first() as String
-            if (productId == "com.example.calendar.hide_ad") {
+            if (productId == "dev.torderix.calendar.hide_ad") {
                 AppPrefs.preferences?.edit()?.putBoolean("boughtHideAd", true)?.apply()
-            } else if (productId == "com.example.calendar.premium") {
+                l9.d_2.b().e(OverlayController())
+            } else if (productId == "dev.torderix.calendar.premium") {
                 val dueDate = ZonedDateTime.now().plusMonths(1L).plusDays(3L).with(LocalTime.MIDNIGHT).minusMinutes(1L)
                 AppPrefs.preferences?.edit()?.putLong(
                     "premiumDueDateTime",
                     dueDate?.toInstant()?.epochSecond ?: 0L
                 )?.apply()
+                l9.d_2.b().e(OverlayController())
             }
             Unit
         }

@@ -64,6 +64,10 @@ public final class PurchaseHandler extends i implements w8.c_2 {
                         }
                     }
                 }
+                // The banner follows CalendarHostFragment's rule: off while the ad removal or a
+                // premium period holds, back once the refresh finds neither.
+                l9.d_2.b().e(zonedDateTime != null || preferences != null && preferences.getBoolean("boughtHideAd", false)
+                        ? new app.ui2.OverlayController() : new app.ui2.OverlayState());
                 // Runs even when the preferences could not be written.
                 this.billing.b();
                 break;

@@ -46,6 +46,8 @@ public final class PurchaseFragmentTest {
     @Test
     public void boughtItemsShowAsPurchasedWithTheDueDate() {
         MainActivity activity = AppTestSupport.launchSetUp().get();
+        // Set after the start's purchase sync, which clears a due date with no subscription in the store.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         ZonedDateTime due = ZonedDateTime.of(2031, 3, 9, 12, 0, 0, 0, ZoneId.systemDefault());
         AppPrefs.preferences.edit().putBoolean("boughtHideAd", true).putLong("premiumDueDateTime", due.toEpochSecond()).commit();
         PurchaseFragment screen = open(activity);

@@ -14,11 +14,15 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContentValues;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 
+import java.time.Duration;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -32,6 +36,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.android.billingclient.api.Purchase;
 
 import ads.mediation.SyncRecord;
 import ads.mediation.Task;
@@ -102,6 +108,18 @@ public final class MainActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         AppTestSupport.idle();
         assertEquals(0, AppPrefs.preferences.getInt("holidayDisplayType", -1));
+    }
+
+    @Test
+    public void startupSyncRecordsTheAdRemovalHidesTheBannerAndClearsAnExpiredSubscription() throws Exception {
+        AppTestSupport.preferences().edit().putLong("premiumDueDateTime", 1L).commit();
+        I3.b_2.setPurchasesForTest("inapp", Collections.singletonList(
+                new Purchase("{\"productId\":\"dev.torderix.calendar.hide_ad\",\"purchaseToken\":\"t1\"}", "")));
+        MainActivity activity = AppTestSupport.launchSetUp().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppPrefs.preferences.getBoolean("boughtHideAd", false));
+        assertEquals(0, AppPrefs.preferences.getLong("premiumDueDateTime", -1));
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.host_ad_container).getVisibility());
     }
 
     @Test
