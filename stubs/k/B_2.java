@@ -23,7 +23,10 @@ public final class B_2 extends J3.a_2 {
     public B_2(Toolbar toolbar, CharSequence title, v_2.WindowCallback windowCallback) {
         this.toolbar = toolbar;
         this.activity = (Activity) toolbar.getContext();
-        toolbar.setTitle(title);
+        // ToolbarWidgetWrapper.setWindowTitle: a title the toolbar already has is kept.
+        if (toolbar.getTitle() == null) {
+            toolbar.setTitle(title);
+        }
         this.d = this::populateMenu;
         toolbar.setOnMenuItemClickListener(activity::onOptionsItemSelected);
         toolbar.post(d);

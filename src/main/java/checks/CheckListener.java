@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.format.TextStyle;
 import java.util.List;
 
 import app.calendar.CalendarUtilsKt;
@@ -16,14 +17,17 @@ import app.dialog.FontFamilyDialogFragment;
 import app.dialog.MonthScrollDialogFragment;
 import app.dialog.SettingsFragment;
 import app.session.SessionHolder;
+import app.ui2.EventListFragment;
 import app.ui2.OptionsFragment;
+import I1.BackStackRecord;
 import dev.torderix.calendar.R;
 import prefs.AppPrefs;
 
 /**
  * Merged lambda; kind picks the case. 20: the rows of the first-launch options screen (target =
  * OptionsFragment): the colour theme row opens the theme dialog, the font row the font dialog, the
- * month-scroll row the scroll dialog and the custom-days row a day-count picker. Also the signal listener of the bundled ad adapter, whose
+ * week-start, holiday and custom-days rows their pickers, the calendars row the calendars list and
+ * the month-scroll row the scroll dialog. Also the signal listener of the bundled ad adapter, whose
  * Mobile Ads callbacks sit in callback.
  */
 public class CheckListener implements PositionListener {
@@ -57,6 +61,20 @@ public class CheckListener implements PositionListener {
                     themeDialog.c0(fragment.getParentFragmentManager(), null);
                 } else if (position == 2) {
                     new FontFamilyDialogFragment().c0(fragment.getParentFragmentManager(), null);
+                } else if (position == 4) {
+                    // As the week-start row of the settings list.
+                    String[] days = (String[]) CalendarUtilsKt.getWeekDayNames(TextStyle.FULL).toArray(new String[0]);
+                    showChoices(fragment.requireContext(), R.string.options_week_start, days, "weekStart");
+                } else if (position == 5) {
+                    // The calendars list: local calendars, holidays and device calendars.
+                    BackStackRecord transaction = new BackStackRecord(fragment.getParentFragmentManager());
+                    transaction.c();
+                    transaction.l(R.id.parentLayout, new EventListFragment());
+                    transaction.f();
+                } else if (position == 6) {
+                    // As the holiday row of the calendars list: the holiday display type.
+                    String[] types = {fragment.getString(R.string.holiday_default_name), fragment.getString(R.string.national_holiday_default_name), fragment.getString(R.string.don_not_display)};
+                    showChoices(fragment.requireContext(), R.string.calendar_holiday_title, types, "holidayDisplayType");
                 } else if (position == 7) {
                     new MonthScrollDialogFragment().c0(fragment.getParentFragmentManager(), null);
                 } else if (position == 8) {
@@ -101,5 +119,27 @@ public class CheckListener implements PositionListener {
             default:
                 return;
         }
+    }
+
+    /** A single-choice list whose item index is stored under key (0 when unset); a pick stores it and closes the list. */
+    private static void showChoices(Context context, int title, String[] items, final String key) {
+        SharedPreferences preferences = AppPrefs.preferences;
+        int current = preferences != null ? preferences.getInt(key, 0) : 0;
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setSingleChoiceItems(items, current, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int which) {
+                        SharedPreferences prefs = AppPrefs.preferences;
+                        if (prefs != null) {
+                            prefs.edit().putInt(key, which).apply();
+                        }
+                        dialogInterface.dismiss();
+                    }
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .create();
+        CalendarUtilsKt.tintDialogButtons(dialog);
+        dialog.show();
     }
 }

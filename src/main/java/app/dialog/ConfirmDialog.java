@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import app.calendar.CalendarUtilsKt;
@@ -9,18 +10,23 @@ import app.premium.DialogButtonListener;
 import dev.torderix.calendar.R;
 
 /**
- * Asks the user to confirm; OK runs DialogButtonListener kind 2, which requests the store review
- * flow unless "neverShowReviewAlert" is set. The title and message come from the "title" and
- * "message" arguments (either may be missing).
+ * Shown once by MainActivity after an upgrade, under the name ReleaseNotesDialog: the version the
+ * app was updated to (the notes text of a release is not in the code). OK runs
+ * DialogButtonListener kind 2, which requests the store review flow unless "neverShowReviewAlert"
+ * is set.
  */
-public final class ConfirmDialog extends I1.r_2 {
+public class ConfirmDialog extends I1.r_2 {
 
     @Override
     public final Dialog b0(Bundle savedInstanceState) {
-        Bundle arguments = this.f;
-        String title = arguments != null ? arguments.getString("title") : null;
-        String message = arguments != null ? arguments.getString("message") : null;
-        AlertDialog dialog = new AlertDialog.Builder(V()).setTitle(title).setMessage(message)
+        String versionName;
+        try {
+            versionName = V().getPackageManager().getPackageInfo(V().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            versionName = null;
+        }
+        AlertDialog dialog = new AlertDialog.Builder(V()).setTitle(R.string.change_log)
+                .setMessage(getString(R.string.release_notes_message, versionName != null ? versionName : ""))
                 .setNegativeButton(R.string.label_later, null)
                 .setPositiveButton(R.string.ok, new DialogButtonListener(2, this)).create();
         CalendarUtilsKt.tintDialogButtons(dialog);

@@ -10,30 +10,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import dev.torderix.calendar.AppTestSupport;
-import dev.torderix.calendar.MainActivity;
 import prefs.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ConfirmDialogTest {
     @Test
     public void okAsksTheStoreForAReviewAndNotesWhen() {
-        MainActivity activity = AppTestSupport.launchSetUp().get();
         long before = System.currentTimeMillis() / 1000;
-        confirm(activity);
+        confirmReleaseNotes();
         assertEquals(before, AppPrefs.preferences.getLong("reviewAlertShownDateTime", 0), 2);
     }
 
     @Test
     public void aUserWhoOptedOutIsNotAsked() {
-        MainActivity activity = AppTestSupport.launchSetUp().get();
-        AppPrefs.preferences.edit().putBoolean("neverShowReviewAlert", true).commit();
-        confirm(activity);
+        AppTestSupport.preferences().edit().putBoolean("neverShowReviewAlert", true).commit();
+        confirmReleaseNotes();
         assertFalse(AppPrefs.preferences.contains("reviewAlertShownDateTime"));
     }
 
-    private static void confirm(MainActivity activity) {
-        new ConfirmDialog().c0(activity.q(), null);
-        AppTestSupport.idle();
+    /** An upgrade shows the release notes; their OK is the review prompt's. */
+    private static void confirmReleaseNotes() {
+        AppTestSupport.preferences().edit().putInt("appVersionCode", 6600).commit();
+        AppTestSupport.launch();
         AppTestSupport.clickButton(DialogInterface.BUTTON_POSITIVE);
     }
 }

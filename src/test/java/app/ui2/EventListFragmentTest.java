@@ -55,7 +55,8 @@ public final class EventListFragmentTest {
         AppTestSupport.idle();
         assertTrue(mine.isCompleted());
         activity.onBackPressed();
-        activity.onBackPressed();
+        AppTestSupport.idle();
+        ((android.widget.Button) AppTestSupport.shown(activity, OptionsFragment.class).binding.third).performClick();
         AppTestSupport.idle();
         assertFalse(monthTitles(activity).contains("Dentist"));
     }
@@ -119,8 +120,11 @@ public final class EventListFragmentTest {
         assertEquals(0, deviceCalendarInt(id, CalendarContract.Calendars.VISIBLE));
     }
 
+    /** Settings, Introduction, its start button, then the options screen's calendars row. */
     static EventListFragment open(MainActivity activity) {
-        return SettingFragmentTest.openRow(activity, 20, EventListFragment.class);
+        SettingFragmentTest.clickRow(SettingFragmentTest.open(activity), 0);
+        OptionsFragmentTest.tap(OptionsFragmentTest.open(activity), 5);
+        return AppTestSupport.shown(activity, EventListFragment.class);
     }
 
     static ItemViewHolder row(EventListFragment list, int position) {

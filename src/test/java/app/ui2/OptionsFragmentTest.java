@@ -65,7 +65,18 @@ public final class OptionsFragmentTest {
         assertEquals(activity.getString(2131951745, 5), value.getText().toString());
     }
 
-    private static OptionsFragment open(MainActivity activity) {
+    @Test
+    public void weekStartAndHolidayRowsStoreThePick() {
+        OptionsFragment options = open(AppTestSupport.launch().get());
+        tap(options, 4);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        tap(options, 6);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertEquals(1, AppPrefs.preferences.getInt("weekStart", 0));
+        assertEquals(2, AppPrefs.preferences.getInt("holidayDisplayType", 0));
+    }
+
+    static OptionsFragment open(MainActivity activity) {
         ThemeSettingsFragment intro = AppTestSupport.shown(activity, ThemeSettingsFragment.class);
         ((Button) intro.binding.backButton).performClick();
         AppTestSupport.idle();
@@ -74,7 +85,7 @@ public final class OptionsFragmentTest {
         return options;
     }
 
-    private static void tap(OptionsFragment options, int position) {
+    static void tap(OptionsFragment options, int position) {
         RecyclerView list = (RecyclerView) options.binding.second;
         list.scrollToPosition(position);
         AppTestSupport.idle();

@@ -25,7 +25,6 @@ import com.android.billingclient.api.Purchase;
 import dev.torderix.calendar.AppTestSupport;
 import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
-import dev.torderix.calendar.fragments.SettingFragmentTest;
 import prefs.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,9 +70,7 @@ public final class PurchaseFragmentTest {
     }
 
     private static PurchaseFragment open(MainActivity activity) {
-        PurchaseFragment screen = SettingFragmentTest.openRow(activity, 1, PurchaseFragment.class);
-        AppTestSupport.idle();
-        return screen;
+        return AppTestSupport.showOver(activity, new PurchaseFragment());
     }
 
     private static void tap(PurchaseFragment screen, int position) {

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import dev.torderix.calendar.AppTestSupport;
 import dev.torderix.calendar.MainActivity;
-import dev.torderix.calendar.fragments.SettingFragmentTest;
 import prefs.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +37,7 @@ public final class SettingsFragmentTest {
     }
 
     static SettingsFragment open(MainActivity activity) {
-        return SettingFragmentTest.openRow(activity, 7, SettingsFragment.class);
+        return AppTestSupport.showOver(activity, new SettingsFragment());
     }
 
     static void tap(RecyclerView list, int position) {

@@ -40,14 +40,7 @@ public final class StartApp {
         if ("calendar".equals(System.getProperty("start.screen"))) {
             context.getSharedPreferences("Data", Context.MODE_PRIVATE).edit().putInt("appVersionCode", 6700).commit();
         }
-        Class<? extends Activity> activityClass;
-        try {
-            activityClass = Class.forName("dev.torderix.calendar.MainActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException notYet) {
-            System.out.println("MainActivity is not in the build yet (README, \"Left out\"): starting a plain activity");
-            activityClass = Activity.class;
-        }
-        Activity activity = Robolectric.buildActivity(activityClass).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Activity: " + activity.getClass().getName());
         if (activity instanceof k.g_2) {

@@ -37,11 +37,8 @@ import app.dialog.IconPickerDialogFragment;
 import app.dialog.MonthScrollDialogFragment;
 import app.ui2.BackgroundPickerFragment;
 import app.ui2.ColorSettingsFragment;
-import app.ui2.EventListFragment;
 import app.ui2.PasscodeSettingsFragment;
-import app.ui2.PurchaseFragment;
 import app.ui2.ReminderSettingsFragment;
-import app.ui2.SettingsFragment;
 import app.ui2.ThemeSettingsFragment;
 import dev.torderix.calendar.AppTestSupport;
 import dev.torderix.calendar.MainActivity;
@@ -55,11 +52,12 @@ public final class SettingFragmentTest {
     public void everyRowOpensItsScreenOrDialog() {
         MainActivity activity = AppTestSupport.launchSetUp().get();
         SettingFragment settings = open(activity);
+        assertEquals(activity.getString(R.string.setting), settings.binding.toolbar.getTitle().toString());
         Object[][] fragmentRows = {
-            {0, ThemeSettingsFragment.class}, {1, PurchaseFragment.class}, {2, PasscodeSettingsFragment.class},
-            {5, app.dialog.SettingsFragment.class}, {6, BackgroundPickerFragment.class}, {7, SettingsFragment.class},
+            {0, ThemeSettingsFragment.class}, {2, PasscodeSettingsFragment.class},
+            {5, app.dialog.SettingsFragment.class}, {6, BackgroundPickerFragment.class},
             {8, IconPickerDialogFragment.class}, {12, MonthScrollDialogFragment.class}, {15, FontFamilyDialogFragment.class},
-            {20, EventListFragment.class}, {22, ReminderSettingsFragment.class}, {23, ColorSettingsFragment.class},
+            {22, ReminderSettingsFragment.class}, {23, ColorSettingsFragment.class},
         };
         for (Object[] row : fragmentRows) {
             clickRow(settings, (Integer) row[0]);

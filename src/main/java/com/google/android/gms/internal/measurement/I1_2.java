@@ -205,10 +205,6 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
             case 0:
                 showScreen(fragment, new ThemeSettingsFragment());
                 return;
-            case 1:
-                // The privacy policy and terms are rows of the purchase screen.
-                showScreen(fragment, new PurchaseFragment());
-                return;
             case 2:
                 showScreen(fragment, new PasscodeSettingsFragment());
                 return;
@@ -257,10 +253,6 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
             }
             case 6:
                 showScreen(fragment, new BackgroundPickerFragment());
-                return;
-            case 7:
-                // The background image options (its tint), beside the background image row.
-                showScreen(fragment, new SettingsFragment());
                 return;
             case 8:
                 new IconPickerDialogFragment().c0(manager, null);
@@ -351,9 +343,6 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
                 showChoices(context, title, new String[]{"ON", "OFF"}, rokuyo ? 0 : 1, PreferenceSetter.rokuyoSetting, new Object[]{true, false});
                 return;
             }
-            case 20:
-                showScreen(fragment, new EventListFragment());
-                return;
             case 21: {
                 float[] sizes = {10f, 12f, 14f, 16f, 18f, 20f};
                 String[] items = new String[sizes.length];
@@ -398,7 +387,9 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
                 return;
             }
             default:
-                // Headers and spacers (9, 10, 11, 19, 25) open nothing.
+                // Headers and spacers (9, 10, 11, 19, 25) open nothing; nor do the privacy policy,
+                // wallpaper direction and current calendar rows (1, 7, 20): the code has no policy
+                // text, no wallpaper direction and no chooser of the calendar for new events.
                 return;
         }
     }
