@@ -92,7 +92,7 @@ public final class SettingFragmentTest {
     }
 
     @Test
-    public void currentCalendarRowNamesTheOwnOrDeviceCalendar() {
+    public void currentCalendarRowPicksTheCalendarItNames() {
         MainActivity activity = AppTestSupport.launchSetUp().get();
         Realm realm = Realm.h();
         Task own = new Task(0xff00cde8, 0, 0, "Mine");
@@ -105,8 +105,9 @@ public final class SettingFragmentTest {
         AppPrefs.preferences.edit().putString("currentLocalCalendarId", own.getId()).apply();
         SettingFragment settings = open(activity);
         assertEquals("Mine", rowText(settings, 20, 1));
-        AppPrefs.preferences.edit().putString("currentLocalCalendarId", null).putLong("currentGoogleCalendarId", phone).apply();
-        AppTestSupport.idle();
+        clickRow(settings, 20);
+        clickText(AppTestSupport.shown(activity, app.dialog.CalendarSelectDialogFragment.class).O0, "Phone");
+        assertEquals(phone, AppPrefs.preferences.getLong("currentGoogleCalendarId", 0L));
         assertEquals("Phone", rowText(settings, 20, 1));
     }
 

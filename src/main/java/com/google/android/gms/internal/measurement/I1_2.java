@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.text.InputType;
 import android.widget.EditText;
 
@@ -18,6 +19,7 @@ import app.calendar.CalendarEvent;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.options.GroupedListAdapter;
 import app.calendar.options.PositionListener;
+import app.dialog.CalendarSelectDialogFragment;
 import app.dialog.FontFamilyDialogFragment;
 import app.dialog.IconPickerDialogFragment;
 import app.dialog.MonthScrollDialogFragment;
@@ -25,15 +27,12 @@ import app.ui2.BackgroundPickerFragment;
 import app.ui2.CalendarPagerFragment;
 import app.ui2.ColorSettingsFragment;
 import app.ui2.EventEditFragment;
-import app.ui2.EventListFragment;
 import app.ui2.MonthCallbacks;
 import app.ui2.MonthViewFragment;
 import app.ui2.PasscodeSettingsFragment;
 import app.ui2.PreferenceSetter;
-import app.ui2.PurchaseFragment;
 import app.ui2.ReminderSettingsFragment;
 import app.ui2.SettingClickListener;
-import app.ui2.SettingsFragment;
 import app.ui2.ThemeSettingsFragment;
 import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
@@ -41,6 +40,7 @@ import dev.torderix.calendar.fragments.SettingFragment;
 import I1.BackStackRecord;
 import I1.Fragment;
 import I1.FragmentManager;
+import model.ColorEntry;
 import prefs.AppPrefs;
 
 /**
@@ -350,6 +350,24 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
                 showChoices(context, title, new String[]{"ON", "OFF"}, rokuyo ? 0 : 1, PreferenceSetter.rokuyoSetting, new Object[]{true, false});
                 return;
             }
+            case 20: {
+                // The calendar new events go to, which AppPrefs.getCurrentCalendar reads back.
+                ColorEntry current = AppPrefs.getCurrentCalendar(context);
+                CalendarSelectDialogFragment picker = new CalendarSelectDialogFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString("localCalendarId", (String) current.value);
+                arguments.putLong("googleCalendarId", current.label != null ? (Long) current.label : 0L);
+                picker.Y(arguments);
+                picker.listener = (localCalendarId, googleCalendarId) -> {
+                    SharedPreferences prefs = AppPrefs.preferences;
+                    if (prefs != null) {
+                        prefs.edit().putString("currentLocalCalendarId", localCalendarId)
+                                .putLong("currentGoogleCalendarId", googleCalendarId != null ? googleCalendarId : 0L).apply();
+                    }
+                };
+                picker.c0(manager, null);
+                return;
+            }
             case 21: {
                 float[] sizes = {10f, 12f, 14f, 16f, 18f, 20f};
                 String[] items = new String[sizes.length];
@@ -373,7 +391,7 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
                 showScreen(fragment, new ColorSettingsFragment());
                 return;
             case 24:
-                // Count 1 draws 6-dp lines, count 2 draws 13-dp lines (as the row's value reads).
+                // Count 1 reads 6, count 2 reads 13, as the row's value; no view reads the count (README).
                 showChoices(context, title, new String[]{context.getString(R.string.color_line_size, 6), context.getString(R.string.color_line_size, 13)},
                         getInt("eventColorLineCount", 1) == 1 ? 0 : 1, PreferenceSetter.lineCountSetting, new Object[]{1, 2});
                 return;
@@ -394,9 +412,9 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
                 return;
             }
             default:
-                // Headers and spacers (9, 10, 11, 19, 25) open nothing; nor do the privacy policy,
-                // wallpaper direction and current calendar rows (1, 7, 20): the code has no policy
-                // text, no wallpaper direction and no chooser of the calendar for new events.
+                // Headers and spacers (9, 10, 11, 19, 25) open nothing; nor do the privacy policy
+                // and wallpaper direction rows (1, 7): the code has no policy text and no wallpaper
+                // direction.
                 return;
         }
     }
