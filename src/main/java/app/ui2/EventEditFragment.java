@@ -121,7 +121,7 @@ public final class EventEditFragment extends I1.Fragment {
         formBinding.statusLabel.setText(this.vm.isNew() ? getString(R.string.add_event) : getString(R.string.edit_event));
         if (this.vm.isNew()) {
             // A new event can start from an input-history entry or a template.
-            android.widget.Button sourceButton = new android.widget.Button(requireContext(), null, android.R.attr.borderlessButtonStyle);
+            android.widget.Button sourceButton = new android.widget.Button(formBinding.topRow.getContext(), null, android.R.attr.borderlessButtonStyle);
             sourceButton.setText(R.string.history_and_templates);
             sourceButton.setOnClickListener(button -> showSourcePicker());
             formBinding.topRow.addView(sourceButton);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -35,6 +36,8 @@ public final class BackgroundPickerFragmentTest {
         CalendarPagerFragment month = AppTestSupport.shown(activity, CalendarPagerFragment.class);
         ImageView background = (ImageView) month.binding.first;
         assertEquals(R.drawable.background_3, shadowOf(background.getDrawable()).getCreatedFromResId());
+        // The image shows at the stored alpha (20 % by default) through the layer that holds it.
+        assertEquals(0.2f, ((View) background.getParent()).getAlpha(), 0f);
     }
 
     @Test

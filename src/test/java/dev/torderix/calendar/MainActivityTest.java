@@ -81,6 +81,8 @@ public final class MainActivityTest {
         MainActivity activity = AppTestSupport.launch().get();
         assertNotNull(AppTestSupport.shown(activity, ReleaseNotesDialog.class));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(activity.getString(R.string.release_notes_message, "6.7.0"),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNotNull(AppTestSupport.shown(activity, CalendarHostFragment.class));
         SharedPreferences preferences = AppPrefs.preferences;
         assertEquals(6700, preferences.getInt("appVersionCode", 0));
