@@ -19,6 +19,7 @@ import app.dialog.SettingsFragment;
 import app.session.SessionHolder;
 import app.ui2.EventListFragment;
 import app.ui2.OptionsFragment;
+import com.google.android.gms.internal.measurement.I1_2;
 import I1.BackStackRecord;
 import dev.torderix.calendar.R;
 import prefs.AppPrefs;
@@ -64,7 +65,7 @@ public class CheckListener implements PositionListener {
                 } else if (position == 4) {
                     // As the week-start row of the settings list.
                     String[] days = (String[]) CalendarUtilsKt.getWeekDayNames(TextStyle.FULL).toArray(new String[0]);
-                    showChoices(fragment.requireContext(), R.string.options_week_start, days, "weekStart");
+                    I1_2.showIntChoices(fragment.requireContext(), fragment.getString(R.string.options_week_start), days, I1_2.getInt("weekStart", 0), "weekStart", new int[]{0, 1, 2, 3, 4, 5, 6});
                 } else if (position == 5) {
                     // The calendars list: local calendars, holidays and device calendars.
                     BackStackRecord transaction = new BackStackRecord(fragment.getParentFragmentManager());
@@ -74,7 +75,7 @@ public class CheckListener implements PositionListener {
                 } else if (position == 6) {
                     // As the holiday row of the calendars list: the holiday display type.
                     String[] types = {fragment.getString(R.string.holiday_default_name), fragment.getString(R.string.national_holiday_default_name), fragment.getString(R.string.don_not_display)};
-                    showChoices(fragment.requireContext(), R.string.calendar_holiday_title, types, "holidayDisplayType");
+                    I1_2.showIntChoices(fragment.requireContext(), fragment.getString(R.string.calendar_holiday_title), types, I1_2.getInt("holidayDisplayType", 0), "holidayDisplayType", new int[]{0, 1, 2});
                 } else if (position == 7) {
                     new MonthScrollDialogFragment().c0(fragment.getParentFragmentManager(), null);
                 } else if (position == 8) {
@@ -119,27 +120,5 @@ public class CheckListener implements PositionListener {
             default:
                 return;
         }
-    }
-
-    /** A single-choice list whose item index is stored under key (0 when unset); a pick stores it and closes the list. */
-    private static void showChoices(Context context, int title, String[] items, final String key) {
-        SharedPreferences preferences = AppPrefs.preferences;
-        int current = preferences != null ? preferences.getInt(key, 0) : 0;
-        AlertDialog dialog = new AlertDialog.Builder(context)
-                .setTitle(title)
-                .setSingleChoiceItems(items, current, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialogInterface, int which) {
-                        SharedPreferences prefs = AppPrefs.preferences;
-                        if (prefs != null) {
-                            prefs.edit().putInt(key, which).apply();
-                        }
-                        dialogInterface.dismiss();
-                    }
-                })
-                .setNegativeButton(R.string.cancel, null)
-                .create();
-        CalendarUtilsKt.tintDialogButtons(dialog);
-        dialog.show();
     }
 }

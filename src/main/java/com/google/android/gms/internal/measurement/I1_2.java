@@ -148,7 +148,7 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
         }
     }
 
-    private static int getInt(String key, int fallback) {
+    public static int getInt(String key, int fallback) {
         SharedPreferences preferences = AppPrefs.preferences;
         return preferences != null ? preferences.getInt(key, fallback) : fallback;
     }
@@ -173,7 +173,8 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
         dialog.show();
     }
 
-    private static void showIntChoices(Context context, String title, String[] items, int checked, final String key, final int[] values) {
+    /** A single-choice list that stores values[which] under key; the first-launch options use it too. */
+    public static void showIntChoices(Context context, String title, String[] items, int checked, final String key, final int[] values) {
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setSingleChoiceItems(items, checked, new DialogInterface.OnClickListener() {
