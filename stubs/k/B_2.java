@@ -60,6 +60,12 @@ public final class B_2 extends J3.a_2 {
         TypedArray attributes = activity.obtainStyledAttributes(new int[] {android.R.attr.homeAsUpIndicator});
         Drawable upIndicator = attributes.getDrawable(0);
         attributes.recycle();
+        // The arrow takes the toolbar's title colour, as AppCompat tints it for the toolbar's theme.
+        TypedArray toolbarStyle = activity.obtainStyledAttributes(null, new int[] {android.R.attr.titleTextColor}, android.R.attr.toolbarStyle, 0);
+        if (upIndicator != null && toolbarStyle.hasValue(0)) {
+            upIndicator.mutate().setTint(toolbarStyle.getColor(0, 0));
+        }
+        toolbarStyle.recycle();
         toolbar.setNavigationIcon(upIndicator);
         MenuItem home = new PopupMenu(activity, toolbar).getMenu().add(0, android.R.id.home, 0, activity.getTitle());
         toolbar.setNavigationOnClickListener(view -> activity.onOptionsItemSelected(home));

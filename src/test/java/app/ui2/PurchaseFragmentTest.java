@@ -25,6 +25,7 @@ import com.android.billingclient.api.Purchase;
 import dev.torderix.calendar.AppTestSupport;
 import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
+import dev.torderix.calendar.fragments.SettingFragmentTest;
 import prefs.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,7 @@ public final class PurchaseFragmentTest {
     }
 
     private static PurchaseFragment open(MainActivity activity) {
-        return AppTestSupport.showOver(activity, new PurchaseFragment());
+        return SettingFragmentTest.openRow(activity, 9, PurchaseFragment.class);
     }
 
     private static void tap(PurchaseFragment screen, int position) {

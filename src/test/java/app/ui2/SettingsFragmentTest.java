@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import dev.torderix.calendar.AppTestSupport;
 import dev.torderix.calendar.MainActivity;
+import dev.torderix.calendar.fragments.SettingFragmentTest;
 import prefs.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public final class SettingsFragmentTest {
     }
 
     static SettingsFragment open(MainActivity activity) {
-        return AppTestSupport.showOver(activity, new SettingsFragment());
+        return SettingFragmentTest.openRow(activity, 10, SettingsFragment.class);
     }
 
     static void tap(RecyclerView list, int position) {

@@ -59,13 +59,6 @@ public final class AppTestSupport {
         return controller;
     }
 
-    /** Puts a screen that the code gives no opener (README) over the calendar. */
-    public static <T extends Fragment> T showOver(MainActivity activity, T screen) {
-        new I1.BackStackRecord(activity.q()).l(R.id.parentLayout, screen).f();
-        idle();
-        return screen;
-    }
-
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

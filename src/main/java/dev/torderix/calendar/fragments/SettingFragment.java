@@ -236,8 +236,11 @@ public final class SettingFragment extends Fragment {
         getString(R.string.mini_calendar_label),
         "",
       });
-      // This one shared object fills both slots after the mini calendar row, and also the rokuyo
-      // slot outside Japan. That keeps every later row at a fixed position.
+      // The two slots after the mini calendar row open the purchase screen and the option list.
+      List<String> purchase = ArraysKt.listOf(new String[]{getString(R.string.purchase_label), ""});
+      List<String> optionList = ArraysKt.listOf(new String[]{getString(R.string.option_list_label), ""});
+      // This one shared object fills the rokuyo slot outside Japan. That keeps every later row at
+      // a fixed position.
       HolidayDefaults emptyRow = HolidayDefaults.INSTANCE;
       List<String> dateFormat = SingletonLists.listOf(getString(R.string.date_format_label));
       String scrollLabel = getString(R.string.month_calendar_scroll_direction);
@@ -372,7 +375,7 @@ public final class SettingFragment extends Fragment {
       // Array order is display order. Every refresh yields the same 27 positions.
       List[] sections = new List[]{
         group1, privacyPolicy, passcode, weekStartDay, googleCalendar, colorTheme,
-        bg, wallpaper, miniCalendar, emptyRow, emptyRow,
+        bg, wallpaper, miniCalendar, purchase, optionList,
         dateFormat, scrollVertical, customCalendarDays, leftWidth, defaultFontLabel,
         fontType, fillTextColor, items, holiday, currentCalendar, fontSize,
         bottomPadding, customSortType, colorLines, assets, shareData

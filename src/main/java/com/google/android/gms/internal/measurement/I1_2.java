@@ -31,6 +31,7 @@ import app.ui2.MonthCallbacks;
 import app.ui2.MonthViewFragment;
 import app.ui2.PasscodeSettingsFragment;
 import app.ui2.PreferenceSetter;
+import app.ui2.PurchaseFragment;
 import app.ui2.ReminderSettingsFragment;
 import app.ui2.SettingClickListener;
 import app.ui2.ThemeSettingsFragment;
@@ -265,6 +266,12 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
             case 8:
                 new IconPickerDialogFragment().c0(manager, null);
                 return;
+            case 9:
+                showScreen(fragment, new PurchaseFragment());
+                return;
+            case 10:
+                showScreen(fragment, new app.ui2.SettingsFragment());
+                return;
             case 12:
                 new MonthScrollDialogFragment().c0(manager, null);
                 return;
@@ -413,9 +420,8 @@ public final class I1_2 implements PositionListener, MonthCallbacks {
                 return;
             }
             default:
-                // Headers and spacers (9, 10, 11, 19, 25) open nothing; nor do the privacy policy
-                // and wallpaper direction rows (1, 7): the code has no policy text and no wallpaper
-                // direction.
+                // Headers (11, 19, 25) open nothing; nor do the privacy policy and wallpaper
+                // direction rows (1, 7): the code has no policy text and no wallpaper direction.
                 return;
         }
     }
