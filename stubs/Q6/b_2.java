@@ -35,10 +35,10 @@ public abstract class b_2 {
     /**
      * The launcher icon names the icon picker offers ("default" is mipmap ic_launcher, any other
      * name is ic_launcher_<name> with a MainActivity_<name> alias). The shipped list is not in the
-     * code; only the default icon is offered here.
+     * code; these are the icons the manifest has aliases for.
      */
     public static ArrayList y() {
-        return new ArrayList(Arrays.asList("default"));
+        return new ArrayList(Arrays.asList("default", "tree_simple1"));
     }
 
     /**

@@ -29,6 +29,7 @@ import app.calendar.CalendarEventRepository;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.HolidayEvent;
 import app.calendar.options.PositionListener;
+import app.dialog.ReleaseNotesDialog;
 import app.playback.DispatchTask;
 import app.ui2.ConfirmClickListener;
 import app.ui2.EventEditFragment;
@@ -182,6 +183,9 @@ public final class AdRequestTask implements PositionListener, MonthCallbacks {
                             new Handler(Looper.getMainLooper()).post(task);
                         }
                     });
+                } else if (position == 6) {
+                    // Change log: the dialog MainActivity shows after an upgrade.
+                    new ReleaseNotesDialog().c0(fragment.getParentFragmentManager(), null);
                 }
                 return;
             }

@@ -2,12 +2,14 @@ package app.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import dev.torderix.calendar.AppTestSupport;
 import prefs.AppPrefs;
@@ -22,16 +24,24 @@ public final class ConfirmDialogTest {
     }
 
     @Test
-    public void aUserWhoOptedOutIsNotAsked() {
-        AppTestSupport.preferences().edit().putBoolean("neverShowReviewAlert", true).commit();
+    public void neverStopsTheNextOkAskingAndLaterOnlyLogs() {
+        upgradeAndPress(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(log -> log.msg.contains("review=later_test")));
+        assertFalse(AppPrefs.preferences.contains("neverShowReviewAlert"));
+        upgradeAndPress(DialogInterface.BUTTON_NEUTRAL);
+        assertTrue(AppPrefs.preferences.getBoolean("neverShowReviewAlert", false));
         confirmReleaseNotes();
         assertFalse(AppPrefs.preferences.contains("reviewAlertShownDateTime"));
     }
 
     /** An upgrade shows the release notes; their OK is the review prompt's. */
     private static void confirmReleaseNotes() {
+        upgradeAndPress(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private static void upgradeAndPress(int button) {
         AppTestSupport.preferences().edit().putInt("appVersionCode", 6600).commit();
         AppTestSupport.launch();
-        AppTestSupport.clickButton(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.clickButton(button);
     }
 }

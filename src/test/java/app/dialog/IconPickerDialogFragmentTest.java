@@ -26,36 +26,42 @@ import dev.torderix.calendar.fragments.SettingFragmentTest;
 public final class IconPickerDialogFragmentTest {
     private static final String PACKAGE = "dev.torderix.calendar";
     private static final ComponentName DEFAULT = new ComponentName(PACKAGE, PACKAGE + ".MainActivity_default");
-    private static final ComponentName OLD = new ComponentName(PACKAGE, PACKAGE + ".MainActivity_tree_simple1");
+    private static final ComponentName TREE = new ComponentName(PACKAGE, PACKAGE + ".MainActivity_tree_simple1");
 
     @Test
-    public void choosingTheDefaultIconSwitchesTheLauncherAliasAfterConfirming() {
+    public void choosingTheOtherIconSwitchesTheLauncherAliasAndDefaultSwitchesItBack() {
         MainActivity activity = AppTestSupport.launchSetUp().get();
         PackageManager packages = activity.getPackageManager();
-        packages.setComponentEnabledSetting(OLD, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
-        AlertDialog picker = open(activity);
-        FrameLayout icon = firstIcon(picker);
-        assertEquals(View.GONE, icon.getChildAt(1).getVisibility());
-        icon.getChildAt(0).performClick();
-        assertEquals(View.VISIBLE, icon.getChildAt(1).getVisibility());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idle();
-        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idle();
+        choose(activity, 1);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packages.getComponentEnabledSetting(TREE));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packages.getComponentEnabledSetting(DEFAULT));
+        choose(activity, 0);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packages.getComponentEnabledSetting(DEFAULT));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packages.getComponentEnabledSetting(OLD));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packages.getComponentEnabledSetting(TREE));
     }
 
     @Test
     public void theIconInUseIsMarkedAndKeepingItAsksNothing() {
         MainActivity activity = AppTestSupport.launchSetUp().get();
         AlertDialog picker = open(activity);
-        assertEquals(View.VISIBLE, firstIcon(picker).getChildAt(1).getVisibility());
+        assertEquals(View.VISIBLE, icon(picker, 0).getChildAt(1).getVisibility());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.idle();
         assertSame(picker, ShadowAlertDialog.getLatestDialog());
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, activity.getPackageManager().getComponentEnabledSetting(DEFAULT));
+    }
+
+    /** Opens the picker, taps the icon at the index (the one in use is marked), OK, then confirms. */
+    private static void choose(MainActivity activity, int index) {
+        AlertDialog picker = open(activity);
+        FrameLayout icon = icon(picker, index);
+        assertEquals(View.GONE, icon.getChildAt(1).getVisibility());
+        icon.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, icon.getChildAt(1).getVisibility());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.idle();
     }
 
     private static AlertDialog open(MainActivity activity) {
@@ -64,8 +70,8 @@ public final class IconPickerDialogFragmentTest {
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
-    private static FrameLayout firstIcon(AlertDialog picker) {
+    private static FrameLayout icon(AlertDialog picker, int index) {
         LinearLayout rows = (LinearLayout) shadowOf(picker).getView();
-        return (FrameLayout) ((LinearLayout) rows.getChildAt(0)).getChildAt(0);
+        return (FrameLayout) ((LinearLayout) rows.getChildAt(0)).getChildAt(index);
     }
 }

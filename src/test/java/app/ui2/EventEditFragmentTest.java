@@ -72,6 +72,9 @@ public final class EventEditFragmentTest {
     public void endNeverGoesBeforeStartAndMovesWithIt() {
         MainActivity activity = launchWithCalendar();
         EventEditFragment editor = openNewEvent(activity);
+        // A start of its own, so that the end stays on the start's day at any hour the test runs.
+        click(activity, R.id.startTimeButton);
+        pickTime(10, 0);
         Date start = (Date) editor.vm.startDate.d();
         long length = ((Date) editor.vm.endDate.d()).getTime() - start.getTime();
 
@@ -226,6 +229,7 @@ public final class EventEditFragmentTest {
 
     @Test
     public void editingOneOccurrenceChangesOnlyThatDay() {
+        AppTestSupport.hideHolidays();
         seed("Yoga", dayOfThisMonth(10, 7), "FREQ=DAILY;COUNT=5");
         MainActivity activity = launchWithCalendar();
         openEvent(activity, dayOfThisMonth(12, 7), "Yoga");
@@ -240,6 +244,7 @@ public final class EventEditFragmentTest {
 
     @Test
     public void editingThisAndFollowingSplitsTheSeries() {
+        AppTestSupport.hideHolidays();
         seed("Yoga", dayOfThisMonth(10, 7), "FREQ=DAILY;COUNT=5");
         MainActivity activity = launchWithCalendar();
         openEvent(activity, dayOfThisMonth(12, 7), "Yoga");
@@ -305,6 +310,7 @@ public final class EventEditFragmentTest {
 
     @Test
     public void editingOneOccurrenceOfADeviceSeriesWritesAnException() {
+        AppTestSupport.hideHolidays();
         MainActivity activity = launchWithDeviceCalendar();
         long series = deviceEvent(activity, "Standup", dayOfThisMonth(10, 7), "FREQ=DAILY;COUNT=5");
         openEvent(activity, dayOfThisMonth(12, 7), "Standup");
@@ -323,6 +329,7 @@ public final class EventEditFragmentTest {
 
     @Test
     public void editingThisAndFollowingOfADeviceSeriesEndsItAndStartsANewOne() {
+        AppTestSupport.hideHolidays();
         MainActivity activity = launchWithDeviceCalendar();
         deviceEvent(activity, "Standup", dayOfThisMonth(10, 7), "FREQ=DAILY;COUNT=5");
         openEvent(activity, dayOfThisMonth(12, 7), "Standup");
@@ -535,7 +542,7 @@ public final class EventEditFragmentTest {
         AppTestSupport.idle();
     }
 
-    private static void pickTime(int hour, int minute) {
+    static void pickTime(int hour, int minute) {
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateTime(hour, minute);
         clickButton(DialogInterface.BUTTON_POSITIVE);

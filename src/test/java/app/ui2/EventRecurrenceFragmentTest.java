@@ -5,6 +5,7 @@ import static app.ui2.EventEditFragmentTest.dayOfThisMonth;
 import static app.ui2.EventEditFragmentTest.gridTitles;
 import static app.ui2.EventEditFragmentTest.launchWithCalendar;
 import static app.ui2.EventEditFragmentTest.openNewEvent;
+import static app.ui2.EventEditFragmentTest.pickTime;
 import static app.ui2.EventEditFragmentTest.stored;
 import static app.ui2.EventEditFragmentTest.type;
 import static dev.torderix.calendar.AppTestSupport.clickButton;
@@ -38,6 +39,9 @@ public final class EventRecurrenceFragmentTest {
         click(activity, R.id.startDateButton);
         Calendar first = Calendar.getInstance();
         AppTestSupport.pickDate(first.get(Calendar.YEAR), first.get(Calendar.MONTH), 1);
+        // A daytime start, so that the event does not run into the next day.
+        click(activity, R.id.startTimeButton);
+        pickTime(10, 0);
 
         click(activity, R.id.repeatButton);
         click(activity, R.id.repeat_daily);

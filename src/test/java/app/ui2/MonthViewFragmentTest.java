@@ -75,6 +75,7 @@ public final class MonthViewFragmentTest {
 
     @Test
     public void swipingAnEventAwayDeletesItOnceConfirmed() {
+        AppTestSupport.hideHolidays();
         CalendarPagerFragmentTest.saveEvent("Dentist", CalendarUtilsKt.plusCalendarField(11, 9, DAY));
         MonthViewFragment panel = openPanel(AppTestSupport.launchSetUp().get());
         swipeRowLeft(panel.binding.monthListRecyclerView, 0);
@@ -89,6 +90,7 @@ public final class MonthViewFragmentTest {
 
     @Test
     public void swipingARepeatingDeviceEventOnlyExplains() {
+        AppTestSupport.hideHolidays();
         Context context = AppTestSupport.context();
         shadowOf((Application) context).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         AppTestSupport.preferences().edit().putBoolean("syncGoogleCalendar", true).commit();

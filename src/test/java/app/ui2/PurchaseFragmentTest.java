@@ -1,9 +1,11 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,8 +21,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dialog.ReleaseNotesDialog;
 import com.android.billingclient.api.Purchase;
 import dev.torderix.calendar.AppTestSupport;
 import dev.torderix.calendar.MainActivity;
@@ -70,6 +74,14 @@ public final class PurchaseFragmentTest {
         tap(screen, 4);
         assertEquals(0, AppPrefs.preferences.getLong("premiumDueDateTime", 0));
         assertEquals(activity.getString(2131951848), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void changeLogRowShowsTheReleaseNotes() {
+        MainActivity activity = AppTestSupport.launchSetUp().get();
+        tap(open(activity), 6);
+        assertNotNull(AppTestSupport.shown(activity, ReleaseNotesDialog.class));
+        assertEquals(activity.getString(R.string.change_log), shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
     }
 
     private static PurchaseFragment open(MainActivity activity) {

@@ -117,6 +117,7 @@ public final class WeekViewFragmentTest {
 
     @Test
     public void anAllDayEventSpansItsDaysInTheTopStrip() {
+        AppTestSupport.hideHolidays();
         Date first = CalendarUtilsKt.plusCalendarField(5, 1, CalendarUtilsKt.dayStart(new Date()));
         CalendarPagerFragmentTest.saveEvent("Trip", true, first, CalendarUtilsKt.endOfDay(CalendarUtilsKt.plusCalendarField(5, 1, first)), "");
         CalendarHomeFragment home = openTimeline(4);

@@ -40,6 +40,14 @@ public final class AppTestSupport {
         return context().getSharedPreferences("Data", Context.MODE_PRIVATE);
     }
 
+    /**
+     * Holidays off, as the holiday display setting's "hide" stores it, for tests whose days near
+     * today or in this month may fall on a holiday.
+     */
+    public static void hideHolidays() {
+        preferences().edit().putInt("holidayDisplayType", 2).commit();
+    }
+
     /** Registers the device-calendar stand-in; returns its controller-free instance. */
     public static void registerDeviceCalendars() {
         Robolectric.setupContentProvider(DeviceCalendarProvider.class, CalendarContract.AUTHORITY);
