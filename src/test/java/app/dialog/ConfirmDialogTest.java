@@ -19,7 +19,7 @@ public final class ConfirmDialogTest {
     @Test
     public void okAsksTheStoreForAReviewAndNotesWhen() {
         long before = System.currentTimeMillis() / 1000;
-        confirmReleaseNotes();
+        upgradeAndPress(DialogInterface.BUTTON_POSITIVE);
         assertEquals(before, AppPrefs.preferences.getLong("reviewAlertShownDateTime", 0), 2);
     }
 
@@ -30,15 +30,11 @@ public final class ConfirmDialogTest {
         assertFalse(AppPrefs.preferences.contains("neverShowReviewAlert"));
         upgradeAndPress(DialogInterface.BUTTON_NEUTRAL);
         assertTrue(AppPrefs.preferences.getBoolean("neverShowReviewAlert", false));
-        confirmReleaseNotes();
+        upgradeAndPress(DialogInterface.BUTTON_POSITIVE);
         assertFalse(AppPrefs.preferences.contains("reviewAlertShownDateTime"));
     }
 
     /** An upgrade shows the release notes; their OK is the review prompt's. */
-    private static void confirmReleaseNotes() {
-        upgradeAndPress(DialogInterface.BUTTON_POSITIVE);
-    }
-
     private static void upgradeAndPress(int button) {
         AppTestSupport.preferences().edit().putInt("appVersionCode", 6600).commit();
         AppTestSupport.launch();
