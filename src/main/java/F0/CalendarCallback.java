@@ -380,7 +380,7 @@ public final class CalendarCallback extends x8.i implements w8.c_2 {
                     return o0_2.SkipSubtreeAndContinueTraversal;
                 }
                 x8.o_2 ref = (x8.o_2) target;
-                ref.a = ref.a;
+                ref.a = p0;
                 return o0_2.ContinueTraversal;
             }
             case 25: {
