@@ -407,6 +407,7 @@ public class RecurringEvent extends RealmObject implements CalendarEvent {
             // to true, and has an originalStartDate equal to its own start.
             occurrences.add(new RecurringEvent(getEventTitle(), getSnoozeMinutes(), getLocalCalendarId(), isAllDay2(), startTime, endTime, getLocation2(), getMemo(), getAlarmsStr(), getRepeatRuleText(), getId2(), startTime, true, 8193));
         }
+        realm.close();
         return occurrences;
     }
 
@@ -467,12 +468,18 @@ public class RecurringEvent extends RealmObject implements CalendarEvent {
         if (getOriginalEventId() != null) {
             String originalEventId = getOriginalEventId();
             RecurringEvent recurringEvent = null;
+            Realm realm = null;
             if (originalEventId != null) {
-                RealmQuery query = Realm.getDefaultInstance().where(RecurringEvent.class);
+                realm = Realm.getDefaultInstance();
+                RealmQuery query = realm.where(RecurringEvent.class);
                 query.c("id", originalEventId);
                 recurringEvent = (RecurringEvent) query.e();
             }
-            return recurringEvent != null ? recurringEvent.getRecurrenceRule() : new RecurrenceRule(getRepeatRuleText());
+            RecurrenceRule rule = recurringEvent != null ? recurringEvent.getRecurrenceRule() : new RecurrenceRule(getRepeatRuleText());
+            if (realm != null) {
+                realm.close();
+            }
+            return rule;
         }
         return new RecurrenceRule(getRepeatRuleText());
     }
