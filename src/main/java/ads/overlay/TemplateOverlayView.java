@@ -213,7 +213,7 @@ public final class TemplateOverlayView implements OverlayListener
                 if (maxValue != null) {
                     int offset = state.offset;
                     if (!(minValue <= offset && offset < maxValue && !state.hidden)) return false;
-                } else if (minValue > state.offset && !state.hidden) return false;
+                } else if (minValue > state.offset || state.hidden) return false;
                 break;
             }
             case 4: {
