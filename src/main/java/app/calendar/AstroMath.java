@@ -148,7 +148,7 @@ public abstract class AstroMath {
             if (iterations == 1 && elongation < 0.0) {
                 elongation = normalizeDegrees(elongation);
             } else if (sun >= 0.0 && sun <= 20.0 && moon >= 300.0) {
-                elongation = 360.0 - normalizeDegrees(elongation);
+                elongation = normalizeDegrees(elongation) - 360.0;
             } else if (abs(elongation) > 40.0) {
                 elongation = normalizeDegrees(elongation);
             }
