@@ -162,11 +162,13 @@ public final class CalendarEventRepository {
             }
         }
         Integer customColor = null;
-        for (Object record : (Iterable<?>) Realm.getDefaultInstance().where(ReminderRecord.class).findAll()) {
-            // ReminderRecord keeps the device event id in triggerTime and the colour in minutesBefore.
-            if (((ReminderRecord) record).getTriggerTime() == id) {
-                customColor = ((ReminderRecord) record).getMinutesBefore();
-                break;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            for (Object record : (Iterable<?>) realm.where(ReminderRecord.class).findAll()) {
+                // ReminderRecord keeps the device event id in triggerTime and the colour in minutesBefore.
+                if (((ReminderRecord) record).getTriggerTime() == id) {
+                    customColor = ((ReminderRecord) record).getMinutesBefore();
+                    break;
+                }
             }
         }
         int color = !cursor.isNull(13) && cursor.getInt(13) != 0 ? cursor.getInt(13) : 0;
