@@ -51,7 +51,12 @@ public final class DeleteEventListener implements DialogInterface.OnClickListene
                 I1.Fragment host = this.host;
                 Lambda callback = this.onDone;
                 if (calendarEvent instanceof RecurringEvent) {
-                    Realm.getDefaultInstance().g(new RealmDeleteTask(17, calendarEvent));
+                    Realm deleteRealm = Realm.getDefaultInstance();
+                    try {
+                        deleteRealm.g(new RealmDeleteTask(17, calendarEvent));
+                    } finally {
+                        deleteRealm.close();
+                    }
                 } else if (calendarEvent instanceof Settings) {
                     Context context = host.V();
                     Settings settings = (Settings) calendarEvent;
@@ -61,7 +66,12 @@ public final class DeleteEventListener implements DialogInterface.OnClickListene
                     // The provider row is removed first, then a Realm transaction keyed by the
                     // same id runs.
                     context.getContentResolver().delete(eventUri, null, null);
-                    Realm.getDefaultInstance().g(new EventCleanupTransaction(eventId));
+                    Realm cleanupRealm = Realm.getDefaultInstance();
+                    try {
+                        cleanupRealm.g(new EventCleanupTransaction(eventId));
+                    } finally {
+                        cleanupRealm.close();
+                    }
                 }
                 ((Function0) callback).invoke();
                 break;
@@ -72,7 +82,11 @@ public final class DeleteEventListener implements DialogInterface.OnClickListene
                 Lambda callback2 = this.onDone;
                 if (calendarEvent2 instanceof RecurringEvent) {
                     Realm realmDatabase = Realm.getDefaultInstance();
-                    realmDatabase.g(new RealmWriteTask(realmDatabase, 17, calendarEvent2));
+                    try {
+                        realmDatabase.g(new RealmWriteTask(realmDatabase, 17, calendarEvent2));
+                    } finally {
+                        realmDatabase.close();
+                    }
                 } else if (calendarEvent2 instanceof Settings) {
                     Context appContext = host2.V();
                     Settings settings2 = (Settings) calendarEvent2;
@@ -104,10 +118,12 @@ public final class DeleteEventListener implements DialogInterface.OnClickListene
                     RecurringEvent recurringEvent = (RecurringEvent) calendarEvent3;
                     String parentId = recurringEvent.getOriginalEventId();
                     RecurringEvent parentEvent;
+                    Realm queryRealm = null;
                     // Without a parent id or a matching parent nothing changes, but onDone still
                     // runs.
                     if (parentId != null) {
-                        RealmQuery realmQuery = Realm.getDefaultInstance().where(RecurringEvent.class);
+                        queryRealm = Realm.getDefaultInstance();
+                        RealmQuery realmQuery = queryRealm.where(RecurringEvent.class);
                         realmQuery.equalTo("id", parentId);
                         parentEvent = (RecurringEvent) realmQuery.findFirst();
                     } else {
@@ -121,7 +137,14 @@ public final class DeleteEventListener implements DialogInterface.OnClickListene
                         // series on the 9th.
                         rule.finishDate = CalendarUtilsKt.minusCalendarField(5, 1, recurringEvent.getOriginalStartDate());
                         Realm realmDatabase2 = Realm.getDefaultInstance();
-                        realmDatabase2.g(new EventUpdateAction(parentEvent, rule, realmDatabase2, calendarEvent3));
+                        try {
+                            realmDatabase2.g(new EventUpdateAction(parentEvent, rule, realmDatabase2, calendarEvent3));
+                        } finally {
+                            realmDatabase2.close();
+                        }
+                    }
+                    if (queryRealm != null) {
+                        queryRealm.close();
                     }
                 } else if (calendarEvent3 instanceof Settings) {
                     Context context3 = host3.V();
