@@ -20,14 +20,19 @@ public final class EventCleanupTransaction implements io.realm.t_2 {
     @Override
     public void a_5() {
         ArrayList<ReminderRecord> records = new ArrayList<>();
-        for (Object record : (Iterable<?>) Realm.getDefaultInstance().where(ReminderRecord.class).findAll()) {
-            // triggerTime holds the device event id.
-            if (((ReminderRecord) record).getTriggerTime() == eventId) {
-                records.add((ReminderRecord) record);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (Object record : (Iterable<?>) realm.where(ReminderRecord.class).findAll()) {
+                // triggerTime holds the device event id.
+                if (((ReminderRecord) record).getTriggerTime() == eventId) {
+                    records.add((ReminderRecord) record);
+                }
             }
-        }
-        for (ReminderRecord record : records) {
-            record.deleteFromRealm();
+            for (ReminderRecord record : records) {
+                record.deleteFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 }
