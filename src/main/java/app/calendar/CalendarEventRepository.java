@@ -305,7 +305,7 @@ public final class CalendarEventRepository {
         if (rrule == null) {
             return;
         }
-        long firstBegin = allDay ? dtStart - TimeZone.getDefault().getRawOffset() : dtStart;
+        long firstBegin = allDay ? dtStart - TimeZone.getDefault().getOffset(dtStart) : dtStart;
         if (cut.getTime() <= firstBegin) {
             resolver.delete(eventUri, null, null);
             return;

@@ -71,13 +71,15 @@ public final class EventRepository {
      * 0. Device instances are included only with calendar permission and syncGoogleCalendar set.
      */
     public static List loadEvents(Context context, Date date, Date date2) {
-        RealmQuery query = Realm.getDefaultInstance().where(Task.class);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery query = realm.where(Task.class);
         query.k();
         Iterable iterable = CollectionsKt.toList(query.findAll());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Task task : (Iterable<Task>) iterable) {
             arrayList.add(task.getId());
         }
+        realm.close();
         ArrayList calendars = CalendarEventRepository.getCalendars(context);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(calendars, 10));
         for (HolidayEvent holidayEvent : (ArrayList<HolidayEvent>) calendars) {
@@ -181,12 +183,12 @@ public final class EventRepository {
                         Date begin;
                         Date end;
                         if (event.allDay) {
-                            // All-day times are UTC-based, so the raw offset maps them to local
+                            // All-day times are UTC-based, so the zone offset maps them to local
                             // midnight. At UTC+9, 00:00 UTC less 32,400,000 ms gives 15:00 UTC the
-                            // day before, which is 00:00 local. getRawOffset ignores daylight
+                            // day before, which is 00:00 local. getOffset includes daylight
                             // saving.
-                            long localBegin = instancesCursor.getLong(1) - TimeZone.getDefault().getRawOffset();
-                            long localEnd = instancesCursor.getLong(2) - TimeZone.getDefault().getRawOffset();
+                            long localBegin = instancesCursor.getLong(1) - TimeZone.getDefault().getOffset(instancesCursor.getLong(1));
+                            long localEnd = instancesCursor.getLong(2) - TimeZone.getDefault().getOffset(instancesCursor.getLong(2));
                             // The end is exclusive, so 1 ms is taken off to keep a one-day event
                             // on its own day. Zero-length events keep end equal to begin.
                             if (localBegin < localEnd) {

@@ -104,6 +104,35 @@ public final class EventRepositoryTest {
     }
 
     @Test
+    public void aDeviceAllDayEventKeepsToItsDayInSummerTime() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
+            AppPrefs.preferences.edit().putBoolean("syncGoogleCalendar", true).putInt("holidayDisplayType", 2).commit();
+            ContentValues calendar = new ContentValues();
+            calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Phone");
+            calendar.put(CalendarContract.Calendars.VISIBLE, 1);
+            long calendarId = Long.parseLong(app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, calendar).getLastPathSegment());
+            ContentValues allDay = new ContentValues();
+            allDay.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+            allDay.put(CalendarContract.Events.TITLE, "Fourth");
+            allDay.put(CalendarContract.Events.ALL_DAY, 1);
+            long utcMidnight = 1751587200000L; // 2025-07-04T00:00Z
+            allDay.put(CalendarContract.Events.DTSTART, utcMidnight);
+            allDay.put(CalendarContract.Events.DTEND, utcMidnight + 86400000L);
+            allDay.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC");
+            app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, allDay);
+
+            CalendarEvent event = (CalendarEvent) EventRepository.loadEvents(app, at(7, 1, 0), at(7, 31, 0)).get(0);
+            assertEquals(at(7, 4, 0), event.getBegin());
+            assertTrue(event.getEnd().before(at(7, 5, 0)));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void holidaysAndDeviceEventsAreLeftOutWhenNotShown() {
         String home = calendar("Home", 0);
         local("Lunch", home, false, at(2, 11, 12), at(2, 11, 13));
