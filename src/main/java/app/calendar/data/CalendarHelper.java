@@ -168,6 +168,7 @@ public final class CalendarHelper implements h_2, B5.b_2, d_2, i, C_2 {
                     abis.add(matcher.group(1));
                 }
             }
+            closeQuietly(zipFile);
         }
         // The set drops an ABI found in more than one APK, so each appears once and the order is
         // not defined.
