@@ -82,7 +82,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 		int color;
 		if (colorString == null) {
 			// No color on the entry: take it from the matching task, else from the matching holiday entry
-			RealmQuery query = Realm.getDefaultInstance().where(Task.class);
+			final Realm realm = Realm.getDefaultInstance();
+			RealmQuery query = realm.where(Task.class);
 			query.k();
 			Iterator iterator = ((Iterable) l8.j_2.K0(query.d())).iterator();
 			Integer holidayColor;
@@ -120,6 +121,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 				// With no matching task or holiday, the colour is 0, which is fully transparent.
 				color = holidayColor != null ? holidayColor.intValue() : 0;
 			}
+			realm.close();
 		} else {
 			// parseColor throws IllegalArgumentException for text it cannot read, such as "red1".
 			// "#FF0000" is accepted.
