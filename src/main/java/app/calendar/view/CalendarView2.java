@@ -45,9 +45,8 @@ public final class CalendarView2 extends View {
         SharedPreferences preferences = AppPrefs.preferences;
         boolean useRokuyo = preferences != null ? preferences.getBoolean("useRokuyo", false) : false;
 
-        // getWidth() is 0 before layout, so here the smaller size applies whenever useRokuyo is
-        // set.
-        float textSize = (useRokuyo && getWidth() < 750) ? 11.0f : 13.0f;
+        // getWidth() is 0 before layout, so the display width stands in for the view width here.
+        float textSize = (useRokuyo && getResources().getDisplayMetrics().widthPixels < 750) ? 11.0f : 13.0f;
         this.dayTextSize = calendarModel.getDp() * textSize;
     }
 
