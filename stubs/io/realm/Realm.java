@@ -109,6 +109,21 @@ public final class Realm extends u_2 {
         executeTransaction(transaction);
     }
 
+    /** An unmanaged copy of a stored object, still readable once this Realm is closed. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        b();
+        try {
+            E copy = (E) Store.newRow(object.getClass());
+            for (Field field : k.e.fieldsOf(object.getClass()).values()) {
+                field.set(copy, field.get(object));
+            }
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public <E extends RealmModel> E j(E object) {
         b();

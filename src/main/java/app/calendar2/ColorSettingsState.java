@@ -93,9 +93,17 @@ public final class ColorSettingsState {
         String str = (String) this.selectedId.getValue();
         Task task = null;
         if (str != null) {
-            RealmQuery query = Realm.getDefaultInstance().where(Task.class);
-            query.c("id", str);
-            task = (Task) query.e();
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                RealmQuery query = realm.where(Task.class);
+                query.c("id", str);
+                task = (Task) query.e();
+                if (task != null) {
+                    task = (Task) realm.copyFromRealm(task);
+                }
+            } finally {
+                realm.close();
+            }
         }
         return task;
     }
