@@ -56,6 +56,11 @@ public class WeekViewModel extends AndroidViewModel {
             
             while (eventStart.compareTo(event.getEnd()) <= 0 && eventStart.compareTo(rangeEnd) <= 0) {
                 
+                if (eventStart.compareTo(rangeStart) < 0) {
+                    eventStart = rangeStart;
+                    remainingDays = CalendarUtilsKt.daysBetween(event.getEnd(), eventStart) + 1;
+                }
+                
                 if (remainingDays < 1) {
                     remainingDays = 1;
                 }
@@ -65,7 +70,7 @@ public class WeekViewModel extends AndroidViewModel {
                 EventItem item = new EventItem(event.getTitle(), event.getColor(), remainingDays, event.isAllDay(), spanning);
                 int dayIndex = CalendarUtilsKt.daysBetween(eventStart, rangeStart);
                 
-                // A segment starting before rangeStart gets a negative index and is not added.
+                // A segment starting before rangeStart was moved to rangeStart above, so it lands on day 0.
                 if (dayIndex >= 0) {
                     ((DayEvents) dayBuckets.get(dayIndex)).events.add(item);
                 }
