@@ -58,7 +58,12 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 EventSourceDialogFragment eventSourceDialogFragment2 = this.owner;
                 // After the Realm delete call, the list reloads for the saved segment. The
                 // adapter's selectedPosition is then passed to a_4.f.
-                Realm.getDefaultInstance().g(new RealmDeleteTask(11, eventSourceDialogFragment2));
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    realm.g(new RealmDeleteTask(11, eventSourceDialogFragment2));
+                } finally {
+                    realm.close();
+                }
                 ItemListAdapter itemListAdapter = eventSourceDialogFragment2.adapter;
                 SharedPreferences preferences = AppPrefs.preferences;
                 itemListAdapter.reload(preferences != null ? preferences.getInt("eventSourceListSelectedSegment", 0) : 0);
