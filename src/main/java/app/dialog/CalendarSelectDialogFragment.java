@@ -46,14 +46,16 @@ public final class CalendarSelectDialogFragment extends I1.r_2 {
         list.setOrientation(LinearLayout.VERTICAL);
         CalendarCallback pick = new CalendarCallback(16, this);
         if (showLocal) {
-            List<Task> tasks = new ArrayList<>();
-            for (Object task : (Iterable<?>) Realm.getDefaultInstance().where(Task.class).findAll()) {
-                tasks.add((Task) task);
-            }
-            tasks.sort((first, second) -> Integer.compare(first.getPriority(), second.getPriority()));
-            for (Task task : tasks) {
-                String id = task.getId();
-                list.addView(row(context, task.getTitle(), task.getSortOrder(), id.equals(localId), () -> pick.c(id)));
+            try (Realm realm = Realm.getDefaultInstance()) {
+                List<Task> tasks = new ArrayList<>();
+                for (Object task : (Iterable<?>) realm.where(Task.class).findAll()) {
+                    tasks.add((Task) task);
+                }
+                tasks.sort((first, second) -> Integer.compare(first.getPriority(), second.getPriority()));
+                for (Task task : tasks) {
+                    String id = task.getId();
+                    list.addView(row(context, task.getTitle(), task.getSortOrder(), id.equals(localId), () -> pick.c(id)));
+                }
             }
         }
         if (showDevice) {
