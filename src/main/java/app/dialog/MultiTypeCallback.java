@@ -26,16 +26,20 @@ public final class MultiTypeCallback implements io.realm.t_2, T4.f_2, K6.f_2, T1
         // Loads every CalendarEvent sorted on "creationDate" and copies them into a plain list.
         // w() then runs on each element of that copy, not on the Realm results.
         Realm realm = Realm.getDefaultInstance();
-        RealmQuery query = realm.where(CalendarEvent.class);
-        query.l(2, "creationDate");
-        Q_2 results = query.d();
-        ArrayList arrayList = new ArrayList<>(l8.l.p0(results, 10));
-        io.realm.internal.q_2 iterator = new io.realm.q_2(results);
-        while (iterator.hasNext()) {
-            arrayList.add((CalendarEvent) iterator.next());
-        }
-        for (CalendarEvent event : (ArrayList<CalendarEvent>) arrayList) {
-            event.w();
+        try {
+            RealmQuery query = realm.where(CalendarEvent.class);
+            query.l(2, "creationDate");
+            Q_2 results = query.d();
+            ArrayList arrayList = new ArrayList<>(l8.l.p0(results, 10));
+            io.realm.internal.q_2 iterator = new io.realm.q_2(results);
+            while (iterator.hasNext()) {
+                arrayList.add((CalendarEvent) iterator.next());
+            }
+            for (CalendarEvent event : (ArrayList<CalendarEvent>) arrayList) {
+                event.w();
+            }
+        } finally {
+            realm.close();
         }
     }
 
