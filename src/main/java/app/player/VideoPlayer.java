@@ -91,8 +91,8 @@ public final class VideoPlayer implements PlayerControl, OverlayController {
         AdCandidate candidate = components.candidate;
         TimeoutSettings timeout = candidate.timeout;
         // With no timeout settings the default is 2000000. Otherwise seconds are multiplied by
-        // 1000, so 5 gives 5000.
-        this.targetBufferUs = (timeout == null ? 2000000L : timeout.seconds * 1000L);
+        // 1000000, so 5 gives 5000000.
+        this.targetBufferUs = (timeout == null ? 2000000L : timeout.seconds * 1000000L);
         this.loadControl = candidate.screenInfo;
         this.eventDispatcher = eventDispatcher;
         ((Handler) eventDispatcher.handler).post(new CachedImageView(eventDispatcher, 2));
