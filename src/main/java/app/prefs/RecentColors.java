@@ -16,17 +16,21 @@ public final class RecentColors {
     /** Marks color as used now; runs inside the caller's Realm transaction. */
     public static void add(int color) {
         Realm realm = Realm.getDefaultInstance();
-        SyncRecord record = null;
-        for (Object entry : (Iterable<?>) realm.where(SyncRecord.class).findAll()) {
-            if (((SyncRecord) entry).getStatus() == color) {
-                record = (SyncRecord) entry;
-                break;
+        try {
+            SyncRecord record = null;
+            for (Object entry : (Iterable<?>) realm.where(SyncRecord.class).findAll()) {
+                if (((SyncRecord) entry).getStatus() == color) {
+                    record = (SyncRecord) entry;
+                    break;
+                }
             }
-        }
-        if (record != null) {
-            record.setUpdateDate(new Date());
-        } else {
-            realm.j(new SyncRecord(color, 0, new Date()));
+            if (record != null) {
+                record.setUpdateDate(new Date());
+            } else {
+                realm.j(new SyncRecord(color, 0, new Date()));
+            }
+        } finally {
+            realm.close();
         }
     }
 }
