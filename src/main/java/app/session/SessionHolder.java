@@ -323,11 +323,8 @@ public final class SessionHolder implements app.calendar.view.ReminderListener, 
                                 RandomAccessFile output = downloadTask.output;
                                 int position = Long.valueOf(writeOffset).intValue();
                                 downloadTask.listener.edo();
-                                try {
-                                    output.seek(position);
-                                    output.write(buffer, 0, buffered);
-                                } catch (Throwable ignored) {
-                                }
+                                output.seek(position);
+                                output.write(buffer, 0, buffered);
                                 writeOffset += buffered;
                                 buffered = 0;
                             }
