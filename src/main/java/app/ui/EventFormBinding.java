@@ -105,7 +105,7 @@ public final class EventFormBinding extends KeypadBindingBase {
         this.thirdButton.setVisibility(visibility);
         this.fifthButton.setVisibility(visibility);
         this.firstButton.setText((CharSequence) calendarName);
-        this.firstButton.setCompoundDrawablesRelativeWithIntrinsicBounds(sized((Drawable) calendarDot), null, null, null);
+        this.firstButton.setCompoundDrawablesRelative(sized((Drawable) calendarDot), null, null, null);
         this.contentFrame.setBackground((Drawable) colorDrawable);
         this.eighthButton.setBackgroundTintList((ColorStateList) colorTint);
         this.toggle.setThumbTintList((ColorStateList) colorTint);

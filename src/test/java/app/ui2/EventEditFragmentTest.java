@@ -17,6 +17,7 @@ import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -297,6 +298,8 @@ public final class EventEditFragmentTest {
         click(activity, R.id.calendarButton);
         AppTestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Work").performClick();
         AppTestSupport.idle();
+        // The calendar's colour dot beside its name keeps the size the form gives it.
+        assertEquals(36, ((TextView) activity.findViewById(R.id.calendarButton)).getCompoundDrawablesRelative()[0].getBounds().width());
         click(activity, R.id.saveButton);
 
         assertTrue(all().isEmpty());
