@@ -58,7 +58,14 @@ public final class ActivityResultHandler implements h.b_2 {
                                 // Writes two entries: the Data.xml preferences file and the path
                                 // read from the Realm instance. Each file is read into memory in
                                 // full before it is written.
-                                for (String path : (List<String>) l8.k_2.m0(new String[]{fragment.V().getDataDir().getPath() + "/shared_prefs/Data.xml", Realm.h().c.c})) {
+                                Realm realm = Realm.h();
+                                String realmPath;
+                                try {
+                                    realmPath = realm.c.c;
+                                } finally {
+                                    realm.close();
+                                }
+                                for (String path : (List<String>) l8.k_2.m0(new String[]{fragment.V().getDataDir().getPath() + "/shared_prefs/Data.xml", realmPath})) {
                                     File entryFile = new File(path);
                                     g9.k_2 params = new g9.k_2();
                                     params.a = 2;
