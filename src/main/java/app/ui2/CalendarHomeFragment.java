@@ -187,10 +187,12 @@ public final class CalendarHomeFragment extends Fragment implements Refreshable 
     @Override
     public final void refresh() {
         // Task empty check
-        RealmQuery<Task> query = Realm.h().k(Task.class);
+        Realm realm = Realm.h();
+        RealmQuery<Task> query = realm.k(Task.class);
         query.k();
         List<Task> results = query.d();
         boolean tasksEmpty = CollectionsKt.toList(results).isEmpty();
+        realm.close();
 
         if (tasksEmpty && CalendarEventRepository.getCalendars(this.requireContext()).isEmpty()) {
             AlertDialog dialog = new AlertDialog.Builder(this.requireActivity())
