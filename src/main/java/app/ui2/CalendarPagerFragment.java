@@ -268,10 +268,12 @@ public final class CalendarPagerFragment extends Fragment implements Refreshable
     @Override
     public final void refresh() {
         // Task empty check
-        RealmQuery<Task> query = Realm.h().k(Task.class);
+        Realm realm = Realm.h();
+        RealmQuery<Task> query = realm.k(Task.class);
         query.k();
         List<Task> results = query.d();
         boolean tasksEmpty = CollectionsKt.toList(results).isEmpty();
+        realm.close();
 
         // With no tasks and no events there is nothing to edit, so only an information dialog is
         // shown.
