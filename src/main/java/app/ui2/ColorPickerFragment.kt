@@ -58,7 +58,7 @@ class ColorPickerFragment : Fragment() {
         // When the template id is missing, or no template has that id, findFirst() yields null and
         // the run block falls back to the saved colour.
         arguments?.getString("templateId")?.let {
-            Realm.getDefaultInstance().where(MediaItem::class.java).equalTo("id", it).findFirst()?.let { m ->
+            Realm.getDefaultInstance().use { realm -> realm.where(MediaItem::class.java).equalTo("id", it).findFirst()?.let { m ->
                 viewModel.selectedTitle = m.uniqueId
                 viewModel.name.value = m.name
                 viewModel.selectedId.value = m.description2
@@ -76,7 +76,7 @@ class ColorPickerFragment : Fragment() {
                 viewModel.description.value = m.footer
                 viewModel.location.value = m.subtitle
                 viewModel.setItems(m.getAlarmMinutes())
-            }
+            } }
         } ?: run {
             val s = AppPrefs.getCurrentCalendar(requireContext())
             viewModel.selectedId.value = s.value as String?
@@ -195,14 +195,14 @@ class ColorPickerFragment : Fragment() {
             })
             binding!!.secondPanel.addView(it)
         }
-        val calendarColors = Realm.getDefaultInstance().where(CalendarEntry::class.java)
+        val calendarColors = Realm.getDefaultInstance().use { realm -> realm.where(CalendarEntry::class.java)
             .k().findAll().map {
                 Pair(it.color, it.title)
-            }
-        val syncColors = Realm.getDefaultInstance().where(SyncRecord::class.java)
+            } }
+        val syncColors = Realm.getDefaultInstance().use { realm -> realm.where(SyncRecord::class.java)
             .sort("updateDate", Sort.DESCENDING).findAll().map {
                 Pair(it.status, null)
-            }
+            } }
         // At most five swatches: calendar colours first, then the most recently updated ones
         val set = calendarColors + syncColors
         val colors = set.take(5)
