@@ -61,6 +61,8 @@ public final class ColorPickerListener implements View.OnClickListener {
                     // to the write task unchanged.
                     Object found = query.findFirst();
                     realm.executeTransaction(new RealmWriteTask((Task) found, 6, owner));
+                    queryRealm.close();
+                    realm.close();
                 } else if (themeViewModel.timestamp != 0L) {
                     Context context = owner.requireContext();
                     long timestamp = themeViewModel.timestamp;
@@ -92,6 +94,7 @@ public final class ColorPickerListener implements View.OnClickListener {
                 } else {
                     Realm writeRealm = Realm.getDefaultInstance();
                     writeRealm.executeTransaction(new RealmWriteTask(owner, 7, writeRealm));
+                    writeRealm.close();
                 }
                 owner.getFragmentManager().popBackStack();
                 break;
