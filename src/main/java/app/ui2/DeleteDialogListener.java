@@ -51,6 +51,8 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                 // delete task unchanged.
                 Object found = query.findFirst();
                 realm.executeTransaction(new RealmDeleteTask(7, (Task) found));
+                queryRealm.close();
+                realm.close();
                 // executeTransaction runs synchronously, so the delete has finished before the
                 // back stack is popped.
                 eventColorFragment2.getFragmentManager().popBackStack();
