@@ -55,6 +55,7 @@ public final class DragSwipeCallback extends c3.t_2 {
                 ((Task) itemAt).getClass();
                 Realm realm = Realm.getDefaultInstance();
                 realm.g(new OrderTransaction(realm, newPriority, (Task) itemAt, 2));
+                realm.close();
                 // Events are reloaded after the write and before the move is announced, so the
                 // positions match the stored order.
                 eventListFragment.loadEvents();
@@ -72,6 +73,7 @@ public final class DragSwipeCallback extends c3.t_2 {
                 mediaItem.getClass();
                 Realm itemRealm = Realm.getDefaultInstance();
                 itemRealm.g(new OrderTransaction(itemRealm, newOrder, mediaItem, 3));
+                itemRealm.close();
                 // Items are reloaded from storage before the move is announced, so the list
                 // matches the new order.
                 colorListViewModel.items = k9.b_2.P(((ThemeColorFragment) this.host).V());
