@@ -74,12 +74,17 @@ public final class EventColorFragment extends I1.Fragment {
             androidx.lifecycle.MutableLiveData title = themeViewModel.title;
             // If no Task has this id, the title stays unchanged and the default selection remains.
             if (string != null) {
-                RealmQuery realmQuery = Realm.getDefaultInstance().where(Task.class);
-                realmQuery.c("id", string);
-                Task task = (Task) realmQuery.e();
-                if (task != null) {
-                    title.k(task.getTitle());
-                    selectedDate.k(new NamedId(task.getSortOrder(), (String) null));
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    RealmQuery realmQuery = realm.where(Task.class);
+                    realmQuery.c("id", string);
+                    Task task = (Task) realmQuery.e();
+                    if (task != null) {
+                        title.k(task.getTitle());
+                        selectedDate.k(new NamedId(task.getSortOrder(), (String) null));
+                    }
+                } finally {
+                    realm.close();
                 }
             }
             // getLong returns 0 when "googleId" is absent, and Q treats 0 as "no calendar".
