@@ -54,7 +54,9 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                 // touched. Only when there is no id and a calendar is selected is the event
                 // changed through updateCalendar. With neither, the dialog just closes.
                 if (calendarViewModel2.selectedId.getValue() != null) {
-                    Realm.getDefaultInstance().g(new EventEditorCallback(eventEditFragment, 1));
+                    try (Realm realm = Realm.getDefaultInstance()) {
+                        realm.g(new EventEditorCallback(eventEditFragment, 1));
+                    }
                 } else {
                     CalendarViewModel2 calendarViewModel22 = eventEditFragment.viewModel;
                     if (calendarViewModel22 == null) {
@@ -113,7 +115,9 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 } else if (calendarViewModel25.selectedId.getValue() != null) {
-                    Realm.getDefaultInstance().g(new EventEditorCallback(eventEditFragment4, 2));
+                    try (Realm realm = Realm.getDefaultInstance()) {
+                        realm.g(new EventEditorCallback(eventEditFragment4, 2));
+                    }
                 } else {
                     CalendarViewModel2 calendarViewModel26 = eventEditFragment4.viewModel;
                     if (calendarViewModel26 == null) {
@@ -189,18 +193,18 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                         final List reminders = calendarViewModel214.getReminders();
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("title", title);
-                        // The device's current zone is recorded for timed and all-day events
-                        // alike.
-                        contentValues.put("eventTimezone", TimeZone.getDefault().getID());
+                        // The device's current zone is recorded for timed events; all-day events
+                        // use UTC.
+                        contentValues.put("eventTimezone", booleanValue != 0 ? "UTC" : TimeZone.getDefault().getID());
                         contentValues.put("allDay", Integer.valueOf(booleanValue));
                         Calendar calendar = CalendarUtilsKt.toCalendar(date);
                         // For all-day events the start is cut to the day and then moved by the
-                        // zone's raw offset (field 14 is Calendar.MILLISECOND). In UTC+9 this adds
+                        // zone's offset (field 14 is Calendar.MILLISECOND). In UTC+9 this adds
                         // 32,400,000 ms, turning local midnight into midnight UTC of the same
-                        // date. The raw offset does not include daylight saving.
+                        // date. The offset includes daylight saving at that moment.
                         if (booleanValue != 0) {
                             calendar = CalendarUtilsKt.dayStartCalendar(calendar);
-                            calendar.add(14, TimeZone.getDefault().getRawOffset());
+                            calendar.add(14, TimeZone.getDefault().getOffset(calendar.getTimeInMillis()));
                         }
                         contentValues.put("dtstart", Long.valueOf(calendar.getTimeInMillis()));
                         // All-day length counts whole days, one more than daysBetween(date2,
@@ -222,26 +226,29 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
                         Uri insert = context.getContentResolver().insert(withAppendedId, contentValues);
                         String lastPathSegment;
                         // The new row id is the last path segment. With no URI it becomes 0, and
-                        // the reminder and Realm steps below still run with 0. A non-numeric
+                        // the reminder and Realm steps below are skipped. A non-numeric
                         // segment makes parseLong throw.
                         final long parseLong = (insert == null || (lastPathSegment = insert.getLastPathSegment()) == null) ? 0L : Long.parseLong(lastPathSegment);
-                        // Must come after the insert, since the reminders attach to the new row
-                        // id.
-                        CalendarEventRepository.insertReminders(context, reminders, parseLong);
-                        CalendarViewModel2 calendarViewModel216 = eventEditFragment4.viewModel;
-                        if (calendarViewModel216 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("vm");
-                            throw null;
+                        if (parseLong != 0L) {
+                            // Must come after the insert, since the reminders attach to the new row
+                            // id.
+                            CalendarEventRepository.insertReminders(context, reminders, parseLong);
+                            CalendarViewModel2 calendarViewModel216 = eventEditFragment4.viewModel;
+                            if (calendarViewModel216 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("vm");
+                                throw null;
+                            }
+                            final Integer num = (Integer) calendarViewModel216.calendarIdMarker.getValue();
+                            // Finds the Realm record stored for the new id and passes it, with the
+                            // marker value, to a ReminderTransaction.
+                            final Realm defaultInstance = Realm.getDefaultInstance();
+                            Realm queryInstance = Realm.getDefaultInstance();
+                            RealmQuery query = queryInstance.where(ReminderRecord.class);
+                            query.b("eventId", parseLong);
+                            ReminderRecord reminderRecord = (ReminderRecord) query.e();
+                            defaultInstance.g(new ReminderTransaction(num, reminderRecord, defaultInstance, parseLong, 2));
+                            queryInstance.close();
                         }
-                        final Integer num = (Integer) calendarViewModel216.calendarIdMarker.getValue();
-                        // Finds the Realm record stored for the new id and passes it, with the
-                        // marker value, to a ReminderTransaction.
-                        final Realm defaultInstance = Realm.getDefaultInstance();
-                        Realm queryInstance = Realm.getDefaultInstance();
-                        RealmQuery query = queryInstance.where(ReminderRecord.class);
-                        query.b("eventId", parseLong);
-                        ReminderRecord reminderRecord = (ReminderRecord) query.e();
-                        defaultInstance.g(new ReminderTransaction(num, reminderRecord, defaultInstance, parseLong, 2));
                     }
                 }
                 // Leaves this screen in every outcome of the branch, including when nothing was

@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -331,6 +333,42 @@ public final class EventEditFragmentTest {
     }
 
     @Test
+    public void editingOneDayOfADeviceAllDaySeriesInSummerTimeWritesAnExceptionOnThatDay() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        if (!TimeZone.getDefault().inDaylightTime(dayOfThisMonth(12, 0))) {
+            TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Auckland"));
+        }
+        try {
+            AppTestSupport.hideHolidays();
+            MainActivity activity = launchWithDeviceCalendar();
+            ContentValues event = new ContentValues();
+            event.put(CalendarContract.Events.CALENDAR_ID, 1L);
+            event.put(CalendarContract.Events.TITLE, "Trip");
+            event.put(CalendarContract.Events.ALL_DAY, 1);
+            event.put(CalendarContract.Events.DTSTART, utcMidnight(10));
+            event.put(CalendarContract.Events.RRULE, "FREQ=DAILY;COUNT=5");
+            event.put(CalendarContract.Events.DURATION, "P1D");
+            event.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC");
+            activity.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event);
+            AppTestSupport.idle();
+            openEvent(activity, dayOfThisMonth(12, 0), "Trip");
+            type(activity, R.id.textField, "Rest");
+            click(activity, R.id.saveButton);
+            clickButton(DialogInterface.BUTTON_POSITIVE);
+
+            ContentValues exception = deviceRow(activity, "Rest");
+            assertEquals("UTC", exception.getAsString(CalendarContract.Events.EVENT_TIMEZONE));
+            assertEquals(utcMidnight(12), (long) exception.getAsLong(CalendarContract.Events.DTSTART));
+            for (int day = 10; day <= 14; day++) {
+                assertEquals("day " + day, Arrays.asList(day == 12 ? "Rest" : "Trip"), gridTitles(activity, dayOfThisMonth(day, 0)));
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void editingThisAndFollowingOfADeviceSeriesEndsItAndStartsANewOne() {
         AppTestSupport.hideHolidays();
         MainActivity activity = launchWithDeviceCalendar();
@@ -484,6 +522,11 @@ public final class EventEditFragmentTest {
         String calendarId = ((Task) realm.where(Task.class).findFirst()).getId();
         Date end = new Date(start.getTime() + 3600_000L);
         realm.g(() -> CalendarHelper.saveEvent(null, title, null, calendarId, false, start, end, "", "", "", rule, null, new Date()));
+    }
+
+    /** 00:00 UTC of the day of this month, where the provider starts an all-day event. */
+    private static long utcMidnight(int day) {
+        return LocalDate.now().withDayOfMonth(day).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
     }
 
     static Date dayOfThisMonth(int day, int hour) {
