@@ -199,6 +199,7 @@ public final class EventEditFragment extends I1.Fragment {
         for (Object entry : realm.where(ads.mediation.SyncRecord.class).sort("updateDate", io.realm.Sort.DESCENDING).findAll()) {
             colors.add(new k8.i(((ads.mediation.SyncRecord) entry).getStatus(), null));
         }
+        realm.close();
         int size = getResources().getDimensionPixelSize(android.R.dimen.app_icon_size) / 2;
         int index = 0;
         for (k8.i color : colors.subList(0, Math.min(5, colors.size()))) {
@@ -246,7 +247,9 @@ public final class EventEditFragment extends I1.Fragment {
             return;
         }
         if (form.localCalendarId.d() != null) {
-            Realm.getDefaultInstance().g(new EventEditorCallback(this, 0));
+            Realm localRealm = Realm.getDefaultInstance();
+            localRealm.g(new EventEditorCallback(this, 0));
+            localRealm.close();
         } else if (form.googleCalendarId.d() != null) {
             Context context = requireContext();
             Long eventId = form.isNew() ? null : (Long) form.eventId.d();
@@ -259,12 +262,14 @@ public final class EventEditFragment extends I1.Fragment {
             query.b("eventId", savedId);
             ReminderRecord record = (ReminderRecord) query.findFirst();
             realm.g(new ReminderTransaction((Integer) form.customColor.d(), record, realm, savedId, 2));
+            realm.close();
         }
         // The saved values become an input-history entry (EventUpdateAction 3), offered by the
         // history picker of later new events.
         Realm historyRealm = Realm.getDefaultInstance();
         historyRealm.g(new EventUpdateAction(historyRealm, form, CalendarUtilsKt.toCalendar((Date) form.startDate.d()),
                 CalendarUtilsKt.toCalendar((Date) form.endDate.d())));
+        historyRealm.close();
         close(true);
     }
 
