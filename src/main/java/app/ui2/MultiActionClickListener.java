@@ -156,6 +156,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                                 query.b("eventId", newEventId);
                                 ReminderRecord reminderRecord = (ReminderRecord) query.e();
                                 defaultInstance.g(new ReminderTransaction(num, reminderRecord, defaultInstance, newEventId, 2));
+                                queryInstance.close();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("vm");
                                 throw null;
