@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Reflection;
 public final class PasscodeFragment extends I1.Fragment {
     public ClickHandler binding;
 
+    private static final ExecutorService authExecutor = Executors.newSingleThreadExecutor();
+
     @Override
     public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
@@ -74,7 +76,7 @@ public final class PasscodeFragment extends I1.Fragment {
             // The prompt starts only when this check returns 0; otherwise only passcode entry is
             // offered.
             if (new b4.k_2(new D1.m(activity)).v() == 0) {
-                ExecutorService executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = authExecutor;
                 PasscodeAuthCallback authCallback = new PasscodeAuthCallback(this);
                 if (executor == null) {
                     throw new IllegalArgumentException("Executor must not be null.");
