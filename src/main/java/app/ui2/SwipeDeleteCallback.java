@@ -55,7 +55,7 @@ public final class SwipeDeleteCallback extends c3.t_2 {
                 realm.g(new EntryTransaction(realm, sortOrder, item1, 1));
                 // Items are re-read after the write and before the move is reported, so the
                 // adapter reads the new order.
-                RealmQuery q = Realm.h().k(CalendarEntry.class);
+                RealmQuery q = realm.k(CalendarEntry.class);
                 q.k();
                 viewModel.items = q.d();
                 viewModel.a_4.c(fromPosition, toPosition);
