@@ -229,6 +229,7 @@ public final class MainActivity extends g_2 {
             // The write task runs before the SyncRecord query below.
             u_2 realm = u_2.h();
             realm.g(new RealmWriteTask(realm, 22, this));
+            realm.close();
             u_2 realm2 = u_2.h();
             RealmQuery query = realm2.k(SyncRecord.class);
             query.l(2, "updateDate");
@@ -240,9 +241,11 @@ public final class MainActivity extends g_2 {
             while (it.hasNext()) {
                 arrayList.add((SyncRecord) it.next());
             }
+            realm2.close();
             if (arrayList.isEmpty()) {
                 u_2 realm3 = u_2.h();
                 realm3.g(new RealmDeleteTask(24, realm3));
+                realm3.close();
             }
             SharedPreferences sharedPreferences9 = AppPrefs.preferences;
             if (sharedPreferences9 != null && (editor20 = sharedPreferences9.edit()) != null) {
@@ -551,9 +554,11 @@ public final class MainActivity extends g_2 {
         SharedPreferences sharedPreferences6 = AppPrefs.preferences;
         bundle.putString("selectedIconName", "version" + (sharedPreferences6 != null ? sharedPreferences6.getInt("selectedIconVersion", 0) : 0) + ": " + CalendarUtilsKt.getActiveLauncherIconName(this));
         bundle.putString("templateCount", String.valueOf(k9.b_2.P(this).size()));
-        RealmQuery favoriteColorQuery = u_2.h().k(CalendarEntry.class);
+        u_2 favoriteColorRealm = u_2.h();
+        RealmQuery favoriteColorQuery = favoriteColorRealm.k(CalendarEntry.class);
         favoriteColorQuery.k();
         bundle.putString("favoriteColorCount", String.valueOf(favoriteColorQuery.d().size()));
+        favoriteColorRealm.close();
         // This searches the theme color list for the stored themeColor, defaulting to #eacbaa.
         // When nothing matches, colorEntry ends as null and the hex of AppPrefs.getThemeColor() is
         // sent instead of a name.
