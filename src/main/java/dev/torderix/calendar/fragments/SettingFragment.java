@@ -316,7 +316,8 @@ public final class SettingFragment extends Fragment {
       Context calendarContext = requireContext();
       ColorEntry selected = AppPrefs.getCurrentCalendar(calendarContext);
       // The first task whose id equals selected.value wins.
-      RealmQuery query = Realm.getDefaultInstance().where(Task.class);
+      Realm realm = Realm.getDefaultInstance();
+      RealmQuery query = realm.where(Task.class);
       query.checkIfValid();
       Iterator iterator = ((Iterable) CollectionsKt.toList(query.findAll())).iterator();
       Task matchedTask = null;
@@ -342,6 +343,7 @@ public final class SettingFragment extends Fragment {
         }
         calendarName = matchedCalendar != null ? matchedCalendar.title : "";
       }
+      realm.close();
       List<String> currentCalendar = ArraysKt.listOf(new String[]{
         currentCalendarLabel,
         calendarName,
