@@ -158,25 +158,30 @@ public final class AppPrefs {
         long googleId = preferences != null ? preferences.getLong("currentGoogleCalendarId", 0L) : 0L;
         // Local calendars in the user's order (Task.priority holds the position).
         List<Task> tasks = new ArrayList<>();
-        for (Object task : (Iterable<?>) Realm.getDefaultInstance().where(Task.class).findAll()) {
-            tasks.add((Task) task);
-        }
-        tasks.sort((first, second) -> Integer.compare(first.getPriority(), second.getPriority()));
-        if (localId != null) {
-            for (Task task : tasks) {
-                if (localId.equals(task.getId())) {
-                    return new ColorEntry(localId, null);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (Object task : (Iterable<?>) realm.where(Task.class).findAll()) {
+                tasks.add((Task) task);
+            }
+            tasks.sort((first, second) -> Integer.compare(first.getPriority(), second.getPriority()));
+            if (localId != null) {
+                for (Task task : tasks) {
+                    if (localId.equals(task.getId())) {
+                        return new ColorEntry(localId, null);
+                    }
                 }
             }
-        }
-        if (googleId != 0L) {
-            for (HolidayEvent calendar : CalendarEventRepository.getCalendars(context)) {
-                if (calendar.millis == googleId) {
-                    return new ColorEntry(null, googleId);
+            if (googleId != 0L) {
+                for (HolidayEvent calendar : CalendarEventRepository.getCalendars(context)) {
+                    if (calendar.millis == googleId) {
+                        return new ColorEntry(null, googleId);
+                    }
                 }
             }
+            return tasks.isEmpty() ? new ColorEntry(null, null) : new ColorEntry(tasks.get(0).getId(), null);
+        } finally {
+            realm.close();
         }
-        return tasks.isEmpty() ? new ColorEntry(null, null) : new ColorEntry(tasks.get(0).getId(), null);
     }
 
     /**
