@@ -30,11 +30,13 @@ public final class RealmDeleteTask implements io.realm.t_2, PurchasesResponseLis
             case 7: {
                 Task task = (Task) this.target;
                 if (task != null) {
-                    io.realm.RealmQuery events = io.realm.Realm.getDefaultInstance().where(ads.mediation.RecurringEvent.class);
+                    io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                    io.realm.RealmQuery events = realm.where(ads.mediation.RecurringEvent.class);
                     events.equalTo("localCalendarId", task.getId());
                     for (Object event : events.findAll().toArray()) {
                         new RealmDeleteTask(17, event).a_5();
                     }
+                    realm.close();
                     task.w();
                 }
                 return;
@@ -73,6 +75,7 @@ public final class RealmDeleteTask implements io.realm.t_2, PurchasesResponseLis
                 if (stored != null) {
                     stored.w();
                 }
+                realm.close();
                 return;
             }
             case 24: {
