@@ -119,9 +119,12 @@ public final class MonthVerticalFragment extends Fragment implements Refreshable
 
 	@Override
 	public final void refresh() {
-		RealmQuery where = Realm.h().k(Task.class);
+		Realm realm = Realm.h();
+		RealmQuery where = realm.k(Task.class);
 		where.k();
-		if (CollectionsKt.toList(where.d()).isEmpty() && CalendarEventRepository.getCalendars(requireContext()).isEmpty()) {
+		boolean tasksEmpty = CollectionsKt.toList(where.d()).isEmpty();
+		realm.close();
+		if (tasksEmpty && CalendarEventRepository.getCalendars(requireContext()).isEmpty()) {
 			AlertDialog create = new AlertDialog.Builder(requireActivity()).setTitle(R.string.week_calendar_notice_no_task).setMessage(R.string.week_calendar_not_present_tasks_calendar_warning).setPositiveButton("OK", null).create();
 			Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 			CalendarUtilsKt.tintDialogButtons(create);
