@@ -406,9 +406,15 @@ public class CalendarViewModel2 {
             return null;
         }
         
-        RealmQuery query = Realm.h().k(Task.class);
+        Realm realm = Realm.h();
+        RealmQuery query = realm.k(Task.class);
         query.c("id", id);
-        return (Task) query.e();
+        Task task = (Task) query.e();
+        if (task != null) {
+            task = realm.copyFromRealm(task);
+        }
+        realm.close();
+        return task;
     }
 
     /** The reminder offsets of the current all-day or timed mode. */
