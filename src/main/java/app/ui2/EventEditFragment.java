@@ -261,7 +261,10 @@ public final class EventEditFragment extends I1.Fragment {
             RealmQuery query = realm.where(ReminderRecord.class);
             query.b("eventId", savedId);
             ReminderRecord record = (ReminderRecord) query.findFirst();
-            realm.g(new ReminderTransaction((Integer) form.customColor.d(), record, realm, savedId, 2));
+            // A failed insert gives id 0, and no record is kept for it.
+            if (savedId != 0L) {
+                realm.g(new ReminderTransaction((Integer) form.customColor.d(), record, realm, savedId, 2));
+            }
             realm.close();
         }
         // The saved values become an input-history entry (EventUpdateAction 3), offered by the

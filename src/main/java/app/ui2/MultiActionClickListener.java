@@ -155,7 +155,10 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                                 RealmQuery query = queryInstance.where(ReminderRecord.class);
                                 query.b("eventId", newEventId);
                                 ReminderRecord reminderRecord = (ReminderRecord) query.e();
-                                defaultInstance.g(new ReminderTransaction(num, reminderRecord, defaultInstance, newEventId, 2));
+                                // A failed insert gives id 0, and no record is kept for it.
+                                if (newEventId != 0L) {
+                                    defaultInstance.g(new ReminderTransaction(num, reminderRecord, defaultInstance, newEventId, 2));
+                                }
                                 queryInstance.close();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("vm");
