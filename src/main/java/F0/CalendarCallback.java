@@ -385,7 +385,7 @@ public final class CalendarCallback extends x8.i implements w8.c_2 {
             }
             case 25: {
                 final Date date = (Date) p0;
-                AgendaViewModel calendarsFragment = (AgendaViewModel) this.target;
+                AgendaViewModel agendaViewModel = (AgendaViewModel) this.target;
                 // Base label is month/day, for example 5 March gives "03/05".
                 String label = new SimpleDateFormat("MM/dd").format(date);
                 SharedPreferences sharedPreferences = AppPrefs.preferences;
@@ -401,7 +401,7 @@ public final class CalendarCallback extends x8.i implements w8.c_2 {
                         label = withHoliday;
                     }
                 }
-                calendarsFragment.eventsLive.k((String) label);
+                agendaViewModel.dayLabel.k((String) label);
                 return k8.y_2.a;
             }
             // Copies each node value into scope only when it differs, and ORs a distinct bit into

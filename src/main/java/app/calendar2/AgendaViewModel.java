@@ -20,21 +20,21 @@ import app.ui2.FunctionObserver;
  */
 public final class AgendaViewModel extends AndroidViewModel {
 
-    public final MediatorLiveData eventsLive;
-    public final MediatorLiveData countLive;
+    public final MediatorLiveData dayLabel;
+    public final MediatorLiveData dayEvents;
     public final MutableLiveData anchor;
 
     public AgendaViewModel(Application application) {
         super(application);
         this.anchor = new MutableLiveData(CalendarUtilsKt.dayStartCalendar(CalendarUtilsKt.toCalendar(new Date())).getTime());
-        this.eventsLive = new MediatorLiveData();
-        this.countLive = new MediatorLiveData(0);
-        this.eventsLive.addSource(this.anchor, new FunctionObserver(6, new CalendarCallback(25, this)));
-        this.countLive.addSource(this.anchor, new FunctionObserver(6, new ResultCallback(this, 14, application)));
+        this.dayLabel = new MediatorLiveData();
+        this.dayEvents = new MediatorLiveData(0);
+        this.dayLabel.addSource(this.anchor, new FunctionObserver(6, new CalendarCallback(25, this)));
+        this.dayEvents.addSource(this.anchor, new FunctionObserver(6, new ResultCallback(this, 14, application)));
     }
 
     /**
-     * Puts the events from anchor to the end of that day into countLive. With no anchor set, the
+     * Puts the events from anchor to the end of that day into dayEvents. With no anchor set, the
      * range starts at the current time rather than at the start of today.
      */
     public final void loadEvents(Context context) {
@@ -44,6 +44,6 @@ public final class AgendaViewModel extends AndroidViewModel {
         }
         
         ArrayList events = CollectionsKt.L0((Collection) EventRepository.loadEvents(context, date, CalendarUtilsKt.endOfDay(date)));
-        this.countLive.k(events);
+        this.dayEvents.k(events);
     }
 }

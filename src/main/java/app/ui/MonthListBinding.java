@@ -13,7 +13,7 @@ import app.calendar2.AgendaViewModel;
 import dev.torderix.calendar.R;
 
 /**
- * Binds the day label of AgendaViewModel (eventsLive) into the panel title. Dirty bits: 0x1 the
+ * Binds the day label of AgendaViewModel (dayLabel) into the panel title. Dirty bits: 0x1 the
  * label changed, 0x2 a new view model, 0x4 the first pass.
  */
 public final class MonthListBinding extends MonthListBindingBase {
@@ -50,7 +50,7 @@ public final class MonthListBinding extends MonthListBindingBase {
         AgendaViewModel viewModel = this.viewModel;
         String label = null;
         if ((flags & 0x7L) != 0L) {
-            MediatorLiveData labelData = viewModel != null ? viewModel.eventsLive : null;
+            MediatorLiveData labelData = viewModel != null ? viewModel.dayLabel : null;
             n(0, labelData);
             if (labelData != null) {
                 label = (String) labelData.d();

@@ -140,7 +140,7 @@ public final class MonthViewFragment extends I1.Fragment {
       ClickHandler clickHandler = new ClickHandler(21, this);
       cardAdapter.clickListener = clickHandler;
       recyclerView.setOnCreateContextMenuListener(this);
-      androidx.lifecycle.MutableLiveData events = this.getViewModel().countLive;
+      androidx.lifecycle.MutableLiveData events = this.getViewModel().dayEvents;
       I1.e0_2 lifecycleOwner = this.v();
       MonthUpdateAction updateAction = new MonthUpdateAction(this, 0);
       // Every events update replaces the adapter items through mode 0.
@@ -159,7 +159,7 @@ public final class MonthViewFragment extends I1.Fragment {
     * carries the event's location.
     */
    public final void showDayDetails(int index) {
-      Object value = this.getViewModel().countLive.d();
+      Object value = this.getViewModel().dayEvents.d();
       x8.h_2.b(value);
       CalendarEvent event = (CalendarEvent)((List)value).get(index);
       if (event.isRecurring()) {
