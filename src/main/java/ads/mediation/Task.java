@@ -13,14 +13,14 @@ public class Task extends RealmObject {
     public int priority;
 
     /**
-     * Bit 2 sets title to "", bit 4 sets sortOrder to 0 and bit 16 sets priority to 0; bit 8 is
-     * not tested. For example, mask 18 clears title and priority but keeps sortOrderValue.
+     * Bit 2 sets title to "", bit 4 sets the colour to 0 and bit 16 sets priority to 0; bit 8 is
+     * not tested. For example, mask 18 clears title and priority but keeps colorValue.
      */
-    public Task(int sortOrderValue, int priorityValue, int mask, String titleValue) {
+    public Task(int colorValue, int priorityValue, int mask, String titleValue) {
         String id = UUID.randomUUID().toString();
         // mask のビットが立っている引数は既定値に置き換える
         String title = (mask & 2) != 0 ? "" : titleValue;
-        int sortOrder = (mask & 4) != 0 ? 0 : sortOrderValue;
+        int color = (mask & 4) != 0 ? 0 : colorValue;
         int priority = (mask & 16) != 0 ? 0 : priorityValue;
         boolean isProxy = this instanceof RealmObjectProxy;
         if (isProxy) {
@@ -28,7 +28,7 @@ public class Task extends RealmObject {
         }
         setId(id);
         setTitle(title);
-        setSortOrder(sortOrder);
+        setColor(color);
         // A new task always starts uncompleted; no constructor argument sets completed.
         setCompleted(false);
         setPriority(priority);
@@ -49,7 +49,7 @@ public class Task extends RealmObject {
         return this.priority;
     }
 
-    public int getSortOrder() {
+    public int getColor() {
         return this.sortOrder;
     }
 
@@ -69,8 +69,8 @@ public class Task extends RealmObject {
         this.priority = priority;
     }
 
-    public void setSortOrder(int order) {
-        this.sortOrder = order;
+    public void setColor(int color) {
+        this.sortOrder = color;
     }
 
     public void setTitle(String str) {

@@ -46,12 +46,12 @@ public final class CalendarUpdateCallback extends x8.i implements w8.c_2 {
         switch (this.caseIndex) {
             case 18: {
                 final CalendarViewModel2 d_2 = this.viewModel;
-                d_2.timelineLabel.k(d_2.getSelectedCount());
+                d_2.timelineLabel.k(d_2.getSelectedColor());
                 return a;
             }
             case 17: {
                 final CalendarViewModel2 d_2 = this.viewModel;
-                d_2.timelineLabel.k(d_2.getSelectedCount());
+                d_2.timelineLabel.k(d_2.getSelectedColor());
                 return a;
             }
             case 16: {
@@ -171,21 +171,21 @@ public final class CalendarUpdateCallback extends x8.i implements w8.c_2 {
                 final MutableLiveData summaryOutput = d_6.eventSource;
                 final Integer d = (Integer) d_6.pendingDate.d();
                 // A selected color always wins, and buildState is only called as the fallback.
-                summaryOutput.k(d == null ? Integer.valueOf(d_6.getSelectedCount()) : d);
+                summaryOutput.k(d == null ? Integer.valueOf(d_6.getSelectedColor()) : d);
                 return a;
             }
             case 3: {
                 final CalendarViewModel2 d_7 = this.viewModel;
                 final MutableLiveData summaryOutput2 = d_7.eventSource;
                 final Integer d2 = (Integer) d_7.pendingDate.d();
-                summaryOutput2.k(d2 == null ? Integer.valueOf(d_7.getSelectedCount()) : d2);
+                summaryOutput2.k(d2 == null ? Integer.valueOf(d_7.getSelectedColor()) : d2);
                 return a;
             }
             case 2: {
                 final CalendarViewModel2 d_8 = this.viewModel;
                 final MutableLiveData summaryOutput3 = d_8.eventSource;
                 final Integer d3 = (Integer) d_8.pendingDate.d();
-                summaryOutput3.k(d3 == null ? Integer.valueOf(d_8.getSelectedCount()) : d3);
+                summaryOutput3.k(d3 == null ? Integer.valueOf(d_8.getSelectedColor()) : d3);
                 return a;
             }
             case 1: {
@@ -194,7 +194,7 @@ public final class CalendarUpdateCallback extends x8.i implements w8.c_2 {
                 // Each call builds a new oval drawable from buildState.
                 final GradientDrawable drawable = new GradientDrawable();
                 drawable.setShape(GradientDrawable.OVAL);
-                drawable.setColor(d_9.getSelectedCount());
+                drawable.setColor(d_9.getSelectedColor());
                 eventColors.k(drawable);
                 return a;
             }
@@ -203,7 +203,7 @@ public final class CalendarUpdateCallback extends x8.i implements w8.c_2 {
                 final MutableLiveData eventColors2 = d_10.eventSummary;
                 final GradientDrawable drawable2 = new GradientDrawable();
                 drawable2.setShape(GradientDrawable.OVAL);
-                drawable2.setColor(d_10.getSelectedCount());
+                drawable2.setColor(d_10.getSelectedColor());
                 eventColors2.k(drawable2);
                 return a;
             }

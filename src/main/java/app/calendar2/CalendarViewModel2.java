@@ -320,20 +320,19 @@ public class CalendarViewModel2 {
     }
 
     /**
-     * Uses the selected Task's sort order first, then the matching calendar's index, and otherwise
-     * 0.
+     * Uses the selected Task's colour first, then the matching calendar's index, and otherwise 0.
      */
-    public final int getSelectedCount() {
+    public final int getSelectedColor() {
         Task task = this.findSelectedEvent();
-        int count;
+        int color;
         if (task != null) {
-            count = task.getSortOrder();
+            color = task.getColor();
         } else {
             HolidayEvent holiday = this.findCalendar();
-            count = holiday != null ? holiday.index : 0;
+            color = holiday != null ? holiday.index : 0;
         }
 
-        return count;
+        return color;
     }
 
     /**

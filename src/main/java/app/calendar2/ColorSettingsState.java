@@ -56,14 +56,14 @@ public final class ColorSettingsState {
     }
 
     /**
-     * The selected task's sortOrder is returned as the color. A task selection wins over a holiday
+     * The selected task's colour is returned. A task selection wins over a holiday
      * code, and 0 is returned when neither matches.
      */
     public final int resolveColor() {
         Task task = findSelected();
         int color;
         if (task != null) {
-            color = task.getSortOrder();
+            color = task.getColor();
         } else {
             HolidayEvent holiday = findByCode();
             color = holiday != null ? holiday.index : 0;

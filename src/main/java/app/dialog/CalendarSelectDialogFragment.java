@@ -54,7 +54,7 @@ public final class CalendarSelectDialogFragment extends I1.r_2 {
                 tasks.sort((first, second) -> Integer.compare(first.getPriority(), second.getPriority()));
                 for (Task task : tasks) {
                     String id = task.getId();
-                    list.addView(row(context, task.getTitle(), task.getSortOrder(), id.equals(localId), () -> pick.c(id)));
+                    list.addView(row(context, task.getTitle(), task.getColor(), id.equals(localId), () -> pick.c(id)));
                 }
             }
         }

@@ -81,7 +81,7 @@ public final class EventColorFragment extends I1.Fragment {
                     Task task = (Task) realmQuery.e();
                     if (task != null) {
                         title.k(task.getTitle());
-                        selectedDate.k(new NamedId(task.getSortOrder(), (String) null));
+                        selectedDate.k(new NamedId(task.getColor(), (String) null));
                     }
                 } finally {
                     realm.close();

@@ -182,8 +182,8 @@ public final class EventListFragment extends I1.Fragment {
             Task task = (Task) it.next();
             String title = task.getTitle();
             boolean enabled = !task.isCompleted();
-            int sortOrder = task.getSortOrder();
-            arrayList.add(new SettingItem(title, enabled, sortOrder, false, null, 24));
+            int color = task.getColor();
+            arrayList.add(new SettingItem(title, enabled, color, false, null, 24));
         }
         String string = V().getString(R.string.holidays);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -71,7 +71,7 @@ public final class RealmWriteTask implements io.realm.t_2, ProductDetailsRespons
                     task.setTitle((String) viewModel.title.getValue());
                     NamedId color = (NamedId) viewModel.selectedDate.getValue();
                     if (color != null) {
-                        task.setSortOrder(color.id);
+                        task.setColor(color.id);
                     }
                 }
                 return;

@@ -43,7 +43,7 @@ public final class EventColorFragmentTest {
         form.binding.thirdButton.performClick();
         AppTestSupport.idle();
         assertEquals("Office", work.getTitle());
-        assertEquals(picked, work.getSortOrder());
+        assertEquals(picked, work.getColor());
         EventListFragment list = AppTestSupport.shown(activity, EventListFragment.class);
         assertEquals("Office", EventListFragmentTest.row(list, 1).titleView.getText().toString());
     }
@@ -60,7 +60,7 @@ public final class EventColorFragmentTest {
         custom.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         form.binding.thirdButton.performClick();
         AppTestSupport.idle();
-        assertEquals(0xff123456, work.getSortOrder());
+        assertEquals(0xff123456, work.getColor());
     }
 
     @Test

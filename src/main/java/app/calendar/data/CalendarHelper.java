@@ -288,7 +288,7 @@ public final class CalendarHelper implements h_2, B5.b_2, d_2, i, C_2 {
                         break;
                     }
                 }
-                Integer taskColor = owner != null ? owner.getSortOrder() : null;
+                Integer taskColor = owner != null ? owner.getColor() : null;
                 resolved = taskColor != null ? taskColor.intValue() : 0;
             } else {
                 resolved = color;

@@ -99,7 +99,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 			} while (!Intrinsics.areEqual(((Task) match).getId(), cardAd.getRepeatRule()));
 			final Task task = (Task) match;
 			if (task != null) {
-				color = task.getSortOrder();
+				color = task.getColor();
 			} else {
 				Iterator holidays = CalendarEventRepository.getCalendars(context).iterator();
 				Object holidayMatch;

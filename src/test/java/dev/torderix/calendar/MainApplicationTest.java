@@ -57,6 +57,6 @@ public final class MainApplicationTest {
         realm.close();
         assertTrue(new File(u_2.m.c).length() > 0);
         Task stored = Realm.getDefaultInstance().where(Task.class).equalTo("title", "Work").findFirst();
-        assertEquals(0xff0000, stored.getSortOrder());
+        assertEquals(0xff0000, stored.getColor());
     }
 }
