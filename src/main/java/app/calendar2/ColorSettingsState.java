@@ -99,7 +99,7 @@ public final class ColorSettingsState {
                 query.c("id", str);
                 task = (Task) query.e();
                 if (task != null) {
-                    task = (Task) realm.copyFromRealm(task);
+                    task = realm.copyFromRealm(task);
                 }
             } finally {
                 realm.close();

@@ -59,12 +59,8 @@ public final class ActivityResultHandler implements h.b_2 {
                                 // read from the Realm instance. Each file is read into memory in
                                 // full before it is written.
                                 Realm realm = Realm.h();
-                                String realmPath;
-                                try {
-                                    realmPath = realm.c.c;
-                                } finally {
-                                    realm.close();
-                                }
+                                String realmPath = realm.c.c;
+                                realm.close();
                                 for (String path : (List<String>) l8.k_2.m0(new String[]{fragment.V().getDataDir().getPath() + "/shared_prefs/Data.xml", realmPath})) {
                                     File entryFile = new File(path);
                                     g9.k_2 params = new g9.k_2();
