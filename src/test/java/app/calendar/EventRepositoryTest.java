@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.provider.CalendarContract;
 
@@ -51,31 +50,39 @@ public final class EventRepositoryTest {
                 start, end, "", "", "", null, null, start));
     }
 
-    /** A visible device calendar with a timed and an all-day event on 11 February 2025. */
-    private void deviceEvents() {
-        ContentResolver resolver = app.getContentResolver();
+    /** A visible device calendar; returns its id. */
+    private long deviceCalendar() {
         ContentValues calendar = new ContentValues();
         calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Phone");
         calendar.put(CalendarContract.Calendars.CALENDAR_COLOR, 0xff0000ff);
         calendar.put(CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL, 700);
         calendar.put(CalendarContract.Calendars.VISIBLE, 1);
-        long calendarId = Long.parseLong(resolver.insert(CalendarContract.Calendars.CONTENT_URI, calendar).getLastPathSegment());
+        return Long.parseLong(app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, calendar).getLastPathSegment());
+    }
+
+    /** A one-day all-day event on the device calendar, from utcMidnight as the provider keeps it. */
+    private void deviceAllDay(long calendarId, String title, long utcMidnight) {
+        ContentValues allDay = new ContentValues();
+        allDay.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+        allDay.put(CalendarContract.Events.TITLE, title);
+        allDay.put(CalendarContract.Events.ALL_DAY, 1);
+        allDay.put(CalendarContract.Events.DTSTART, utcMidnight);
+        allDay.put(CalendarContract.Events.DTEND, utcMidnight + 86400000L);
+        allDay.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC");
+        app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, allDay);
+    }
+
+    /** A visible device calendar with a timed and an all-day event on 11 February 2025. */
+    private void deviceEvents() {
+        long calendarId = deviceCalendar();
         ContentValues timed = new ContentValues();
         timed.put(CalendarContract.Events.CALENDAR_ID, calendarId);
         timed.put(CalendarContract.Events.TITLE, "Device nine");
         timed.put(CalendarContract.Events.DTSTART, at(2, 11, 9).getTime());
         timed.put(CalendarContract.Events.DTEND, at(2, 11, 10).getTime());
         timed.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
-        resolver.insert(CalendarContract.Events.CONTENT_URI, timed);
-        ContentValues allDay = new ContentValues();
-        allDay.put(CalendarContract.Events.CALENDAR_ID, calendarId);
-        allDay.put(CalendarContract.Events.TITLE, "Device all-day");
-        allDay.put(CalendarContract.Events.ALL_DAY, 1);
-        long utcMidnight = 1739232000000L; // 2025-02-11T00:00Z
-        allDay.put(CalendarContract.Events.DTSTART, utcMidnight);
-        allDay.put(CalendarContract.Events.DTEND, utcMidnight + 86400000L);
-        allDay.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC");
-        resolver.insert(CalendarContract.Events.CONTENT_URI, allDay);
+        app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, timed);
+        deviceAllDay(calendarId, "Device all-day", 1739232000000L); // 2025-02-11T00:00Z
     }
 
     private List<String> titles() {
@@ -110,19 +117,7 @@ public final class EventRepositoryTest {
         try {
             shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
             AppPrefs.preferences.edit().putBoolean("syncGoogleCalendar", true).putInt("holidayDisplayType", 2).commit();
-            ContentValues calendar = new ContentValues();
-            calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Phone");
-            calendar.put(CalendarContract.Calendars.VISIBLE, 1);
-            long calendarId = Long.parseLong(app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, calendar).getLastPathSegment());
-            ContentValues allDay = new ContentValues();
-            allDay.put(CalendarContract.Events.CALENDAR_ID, calendarId);
-            allDay.put(CalendarContract.Events.TITLE, "Fourth");
-            allDay.put(CalendarContract.Events.ALL_DAY, 1);
-            long utcMidnight = 1751587200000L; // 2025-07-04T00:00Z
-            allDay.put(CalendarContract.Events.DTSTART, utcMidnight);
-            allDay.put(CalendarContract.Events.DTEND, utcMidnight + 86400000L);
-            allDay.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC");
-            app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, allDay);
+            deviceAllDay(deviceCalendar(), "Fourth", 1751587200000L); // 2025-07-04T00:00Z
 
             CalendarEvent event = (CalendarEvent) EventRepository.loadEvents(app, at(7, 1, 0), at(7, 31, 0)).get(0);
             assertEquals(at(7, 4, 0), event.getBegin());
