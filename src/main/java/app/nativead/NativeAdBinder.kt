@@ -10,9 +10,9 @@ import kotlinx.coroutines.coroutineScope
  */
 internal class NativeAdBinder(private val host: NativeAdHost) {
     suspend fun bind() {
-        // fill() finishes, including any onError report, before onSuccess runs, so the callback
-        // always sees populated fields.
-        coroutineScope { NativeAdFiller(host).fill() }
+        // fill() finishes before onSuccess runs, so the callback always sees populated fields. A
+        // failed fill() has reported onError, so it stops here.
+        if (!coroutineScope { NativeAdFiller(host).fill() }) return
         host.loadResult = host.callback.onSuccess(host)
         val ad = host.nativeAd
         val listeners = ad.listeners

@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * a failure to the callback when the required data was not received.
  */
 internal class NativeAdFiller(private val host: NativeAdHost) {
-    suspend fun fill() {
+    suspend fun fill(): Boolean {
         val ad = host.nativeAd
         // A missing component or field becomes an empty string, never null.
         host.title = ad.components()?.data?.title ?: ""
@@ -58,12 +58,13 @@ internal class NativeAdFiller(private val host: NativeAdHost) {
                 }
             }
         }
-        // A false result is reported through onError and the method returns normally; nothing is
-        // thrown.
+        // A false result is reported through onError and returned, so the caller reports no
+        // success; nothing is thrown.
         if (!result) {
             val error = AdError(106, 5, "Complete required data for Native ads was not received. Skipping Ad.", "com.five_corp.ad", null)
             Log.w(NativeAdHost.TAG, "Complete required data for Native ads was not received. Skipping Ad.")
             host.callback.onError(error)
         }
+        return result
     }
 }

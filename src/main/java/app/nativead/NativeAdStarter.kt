@@ -11,8 +11,8 @@ import kotlinx.coroutines.coroutineScope
 internal class NativeAdStarter(private val host: NativeAdHost) {
     suspend fun start() {
         // Completes fill() fully before onSuccess, then installs the listeners in the same order
-        // as the binder.
-        coroutineScope { NativeAdFiller(host).fill() }
+        // as the binder. A failed fill() has reported onError, so it stops here.
+        if (!coroutineScope { NativeAdFiller(host).fill() }) return
         host.loadResult = host.callback.onSuccess(host)
         val ad = host.nativeAd
         ad.listeners.viewListener.set(AdViewListener(host, 3, ad))
