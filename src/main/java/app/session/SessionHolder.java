@@ -473,8 +473,9 @@ public final class SessionHolder implements app.calendar.view.ReminderListener, 
         if (event != null) {
             EventInfoDialog infoDialog = new EventInfoDialog();
             Bundle bundle = new Bundle();
-            bundle.putString("memo", event.getDescription());
-            bundle.putString("location", event.getLocation());
+            // On the event interface getSyncId is the memo and getDescription the location.
+            bundle.putString("memo", event.getSyncId());
+            bundle.putString("location", event.getDescription());
             infoDialog.setArguments(bundle);
             infoDialog.show(searchFragment.getParentFragmentManager(), null);
         }

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.provider.CalendarContract;
+import android.widget.ImageButton;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -19,6 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import ads.mediation.RecurringEvent;
 import app.calendar.CalendarEvent;
@@ -69,6 +72,17 @@ public final class SearchFragmentTest {
         for (int day = 0; day < 3; day++) {
             assertEquals("Trip", ((CalendarEvent) ((k8.i) rows.get(day * 2 + 1)).b).getTitle());
         }
+    }
+
+    @Test
+    public void aResultsInfoButtonShowsItsLocation() {
+        CalendarPagerFragmentTest.saveEvent("Trip", false, CalendarUtilsKt.plusCalendarField(11, 9, CalendarUtilsKt.dayStart(new Date())), CalendarUtilsKt.plusCalendarField(11, 10, CalendarUtilsKt.dayStart(new Date())), "Kyoto station");
+        SearchFragment search = openSearch();
+        type(search, "Trip");
+        AppTestSupport.view(search.binding.listView, ImageButton.class).performClick();
+        AppTestSupport.idle();
+        AlertDialog info = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(search.getString(R.string.event_location) + "\nKyoto station", shadowOf(info).getMessage().toString());
     }
 
     @Test
